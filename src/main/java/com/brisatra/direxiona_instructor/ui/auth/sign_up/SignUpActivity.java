@@ -1,0 +1,290 @@
+package com.brisatra.direxiona_instructor.ui.auth.sign_up;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.model.other.SocialUser;
+import com.brisatra.direxiona_instructor.data.remote.request.SignUpRequest;
+import app.databinding2.AbstractSignUpBinding;
+import com.brisatra.direxiona_instructor.ui.auth.sign_up.first.SignUpFirstFragment;
+import com.brisatra.direxiona_instructor.ui.auth.sign_up.second.SignUpSecondFragment;
+import com.brisatra.direxiona_instructor.ui.auth.sign_up.third_step.SignUpThirdFragment;
+import app.ui.base.BaseActivity;
+import com.brisatra.direxiona_instructor.utils.FragmentUtils;
+import com.brisatra.direxiona_instructor.utils.MediaUrls;
+import com.brisatra.direxiona_instructor.utils.image_loader.ImageUtils;
+
+import org.parceler.Parcels;
+
+/**
+ * Three step sign-up in one container; currentStep decides where results, permissions and back
+ * presses go.
+ */
+public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpViewModel> {
+
+    /**
+     * Static, so it is shared by all instances and outlives the activity; onDestroy sets it back
+     * to 1.
+     */
+    private static int currentStep;
+    private SignUpViewModel viewModel;
+    private SignUpRequest signUpRequest;
+    private c.a.a.a.b_2 imagePicker;
+
+    private SocialUser socialUser = new SocialUser();
+    private SignUpFirstFragment stepOneFragment;
+    private SignUpSecondFragment stepTwoFragment;
+    private SignUpThirdFragment stepThreeFragment;
+
+    private void readSocialUser() {
+        Bundle bundle = getIntent().getBundleExtra("KEY_SOCIAL_USER");
+        if (bundle != null) {
+            socialUser = Parcels.unwrap(bundle.getParcelable("KEY_SOCIAL_USER"));
+            if (socialUser != null) {
+                fillRequestFromSocialUser();
+            }
+        }
+    }
+
+    private void initStepOne() {
+        stepOneFragment = SignUpFirstFragment.newInstance(this, signUpRequest);
+    }
+
+
+    /**
+     * Must run before readSocialUser so the social values overwrite these defaults and not the
+     * reverse.
+     */
+    private void initRequestDefaults() {
+        signUpRequest = new SignUpRequest();
+        signUpRequest.setCountry_id(-1);
+        signUpRequest.setCity_id(-1);
+        signUpRequest.setGender(0);
+        signUpRequest.setPassword("");
+        signUpRequest.setFacebook_url("");
+        signUpRequest.setCurrent_job("");
+        signUpRequest.setQualifications("");
+        signUpRequest.setPlace_name("");
+        signUpRequest.setSocial_id("");
+        signUpRequest.setRegister_type(5);
+    }
+
+    public static void start(Activity activity, SocialUser socialUser) {
+        Intent intent = new Intent(activity, SignUpActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("KEY_SOCIAL_USER", Parcels.wrap(socialUser));
+        intent.putExtra("KEY_SOCIAL_USER", bundle);
+        activity.startActivity(intent);
+    }
+
+
+    private void showImagePickerDialog() {
+        // Only one picker is kept in imagePicker, the last one chosen, and onActivityResult and
+        // permission results go to it.
+        d.e.a.e_2 alertView = new d.e.a.e_2(getResources().getString(R.string.select_image), getResources().getString(R.string.select_profile_image), d.e.a.b_2.IOS);
+
+        alertView.a(new d.e.a.l.a_2(getResources().getString(R.string.from_gallery), d.e.a.a_2.DEFAULT, dialogItem -> {
+            c.a.a.a.b_2 mp = new c.a.a.a.b_2();
+            mp.j(1000);
+            mp.c(10000);
+            imagePicker = mp;
+            mp.m(this);
+        }));
+        alertView.a(new d.e.a.l.a_2(getResources().getString(R.string.from_camera), d.e.a.a_2.DEFAULT, dialogItem -> {
+            c.a.a.a.b_2 mp = new c.a.a.a.b_2();
+            mp.j(1000);
+            mp.c(20000);
+            mp.l(getString(R.string.app_name));
+            imagePicker = mp;
+            mp.m(this);
+        }));
+
+        alertView.b(this);
+    }
+
+
+    private void showInitialStep() {
+        FragmentUtils.replaceFragment(this, stepOneFragment, R.id.container, false);
+        currentStep = 1;
+    }
+
+    private void fillRequestFromSocialUser() {
+        // Splits on single spaces: "Ana Maria Lopez" gives first name Ana and last name Maria, and
+        // the rest is dropped.
+        String[] names = socialUser.getName().split(" ");
+        signUpRequest.setFirst_name(names[0]);
+        if (names.length > 1) {
+            signUpRequest.setLast_name(names[1]);
+        }
+        signUpRequest.setRegister_type(socialUser.getType());
+        signUpRequest.setSocial_id(socialUser.getId());
+        signUpRequest.setEmail(socialUser.getEmail());
+        signUpRequest.setImage(socialUser.getImage());
+        ImageUtils.loadImage(socialUser.getImage(), R.drawable.ic_avatar_red, ((AbstractSignUpBinding) getBinding()).avatar, true, null);
+    }
+
+    private void setupToolbar() {
+        setSupportActionBar(((AbstractSignUpBinding) getBinding()).toolbar.toolbar);
+        setTitle("");
+        ((AbstractSignUpBinding) getBinding()).toolbar.backButton.setOnClickListener(v -> onBackPressed());
+        ((AbstractSignUpBinding) getBinding()).toolbar.title.setText(getResources().getString(R.string.sign_up));
+    }
+
+
+    @Override
+    protected void onDataReady() {
+
+        getViewModel().getSubmitEvent().observe(this, v -> showImagePickerDialog());
+    }
+
+    @Override
+    protected void setUpView() {
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(SignUpViewModel.class);
+        ((AbstractSignUpBinding) getBinding()).setViewModel(getViewModel());
+
+        observeViewModel();
+
+    }
+
+    @Override
+    protected void onViewReady() {
+        initRequestDefaults();
+
+
+        // Needs the binding for the avatar, so it runs in onViewReady after the view is set up.
+        readSocialUser();
+        setupToolbar();
+        // Step one is built after the request is filled, so the fragment sees the social values.
+        initStepOne();
+        showInitialStep();
+    }
+
+    @Override
+    public SignUpViewModel getViewModel() {
+        return viewModel;
+    }
+
+
+    public void showStepTwo(BaseActivity activity) {
+        ((AbstractSignUpBinding) getBinding()).scrollView.scrollTo(0, 0);
+        // currentStep changes even when activity is null and no fragment is shown.
+        if (activity != null) {
+            stepTwoFragment = null;
+            stepTwoFragment = SignUpSecondFragment.newInstance(this, signUpRequest);
+            FragmentUtils.replaceFragment(activity, stepTwoFragment, R.id.container, true);
+        }
+        currentStep = 2;
+    }
+
+    public void showStepThree(BaseActivity activity) {
+        ((AbstractSignUpBinding) getBinding()).scrollView.scrollTo(0, 0);
+        if (activity != null) {
+            stepThreeFragment = null;
+            stepThreeFragment = SignUpThirdFragment.newInstance(this, signUpRequest);
+            FragmentUtils.replaceFragment(activity, stepThreeFragment, R.id.container, true);
+        }
+        currentStep = 3;
+
+    }
+
+
+
+
+    // data binding id of the view model variable
+    @Override
+    public int getBindingVariableId() {
+        return 7;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_sign_up;
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (currentStep == 1) {
+            if (resultCode == Activity.RESULT_OK) {
+                // Codes 1 and 2 belong to step one's fragment; any other code at step one is taken
+                // as an image pick.
+                if (requestCode == 1 || requestCode == 2) {
+                    stepOneFragment.onActivityResult(requestCode, resultCode, data);
+                } else {
+                    // Throws if no picker was chosen yet, as imagePicker is still null.
+                    c.a.a.a.a_2 path = imagePicker.h(this, requestCode, resultCode, data);
+                    if (path != null) {
+                        signUpRequest.setImage(MediaUrls.IMAGE_PREFIX + path.a());
+                        // Decodes the whole file at full size on the main thread.
+                        Bitmap imageBitmap = BitmapFactory.decodeFile(path.b().getAbsolutePath());
+                        ((AbstractSignUpBinding) getBinding()).avatar.setImageBitmap(imageBitmap);
+                    }
+                }
+            }
+        } else if (currentStep == 2) {
+            if (resultCode == Activity.RESULT_OK) {
+                if (requestCode == 3 && stepTwoFragment != null) {
+                    stepTwoFragment.onActivityResult(requestCode, resultCode, data);
+                }
+            }
+
+        } else if (currentStep == 3 && stepThreeFragment != null) {
+            stepThreeFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Only step one leaves the activity; later steps remove their fragment and step back one.
+        if (currentStep == 1) {
+            super.onBackPressed();
+        } else if (currentStep == 2) {
+            currentStep = 1;
+            FragmentUtils.removeFragment(this, stepTwoFragment);
+        } else if (currentStep == 3) {
+            currentStep = 2;
+            FragmentUtils.removeFragment(this, stepThreeFragment);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        currentStep = 1;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        c.a.a.a.b_2 picker = imagePicker;
+        // At step three, only these request codes go to the third step's picker, and nothing is
+        // forwarded if it has none.
+        if (currentStep == 3) {
+            // only the third step's picker permission requests are forwarded
+            if (requestCode == 11 ||
+                    requestCode == 20 ||
+                    requestCode == 31 ||
+                    requestCode == 32) {
+                if (stepThreeFragment != null && stepThreeFragment.getImagePicker() != null) {
+                    picker = stepThreeFragment.getImagePicker();
+                } else {
+                    return;
+                }
+            } else {
+                return;
+            }
+        }
+        // At steps one and two this uses the activity's picker, which is null until an image
+        // source is chosen.
+        picker.i(this, requestCode, permissions, grantResults);
+    }
+}

@@ -1,0 +1,97 @@
+package com.brisatra.direxiona_instructor.ui.messages.chat_with_client;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import com.brisatra.direxiona_instructor.data.model.other.DataSource;
+import com.brisatra.direxiona_instructor.data.remote.request.SendChatMessageRequest;
+import com.brisatra.direxiona_instructor.data.remote.response.ChatWithClientResponse;
+import com.brisatra.direxiona_instructor.data.repo.MessagesRepository;
+import com.brisatra.direxiona_instructor.utils.SingleLiveEvent;
+
+import app.ui.base.BaseViewModel;
+
+/**
+ * View model class that will be used alongside with ChatWithClientActivity
+ **/
+
+public class ChatWithClientViewModel extends BaseViewModel {
+
+    /*repository/repos*/
+    private MessagesRepository repository;
+
+    /*live data*/
+    private MediatorLiveData<DataSource<ChatWithClientResponse>> chatWithClientResult;
+    private MediatorLiveData<DataSource<Integer>> sendResult;
+    private SingleLiveEvent<String> messageText;
+    private SingleLiveEvent<Integer> emptyMessageEvent;
+
+    /*Properties*/
+    SendChatMessageRequest sendRequest;
+
+    public ChatWithClientViewModel(MessagesRepository messagesRepository) {
+        this.repository = messagesRepository;
+        this.chatWithClientResult = new MediatorLiveData<>();
+        this.sendRequest = new SendChatMessageRequest();
+        this.messageText = new SingleLiveEvent<>();
+        this.sendResult = new MediatorLiveData<>();
+        this.emptyMessageEvent = new SingleLiveEvent<>();
+    }
+
+    @Override
+    protected void onCleared() {
+        repository.dispose();
+        super.onCleared();
+    }
+
+    void fetchChatWithClient(int clientId, int requestId) {
+        LiveData chatsData = repository.getChatWithClient(clientId, requestId);
+        // Each fetch adds one more source to chatWithClientResult; results are forwarded as they
+        // come.
+        chatWithClientResult.addSource(chatsData, chatWithClientData -> {
+            chatWithClientResult.n(chatWithClientData);
+        });
+    }
+
+    /*getters*/
+    LiveData<Integer> getEmptyMessageEvent() {
+        return emptyMessageEvent;
+    }
+
+    LiveData<DataSource<ChatWithClientResponse>> getChatWithClientResult() {
+        return chatWithClientResult;
+    }
+
+    /*binding*/
+    public void setMessageText(CharSequence s) {
+        // Called on every text change, so sendRequest always holds the current input text.
+        sendRequest.setMessage(s.toString());
+    }
+
+    LiveData<DataSource<Integer>> getSendResult() {
+        return sendResult;
+    }
+
+    public void sendMessage() {
+        // Null or empty text emits 40; non-empty text goes to the activity, which adds the message
+        // to the list and then calls sendMessageToClient.
+        if (TextUtils.isEmpty(sendRequest.getMessage())) emptyMessageEvent.n(40);
+        else
+            messageText.n(sendRequest.getMessage());
+    }
+
+    LiveData<String> getMessageTextEvent() {
+        return messageText;
+    }
+
+    void sendMessageToClient(int adapterIndex) {
+        // The shared sendRequest is passed along, so its message text is whatever the input held
+        // at this moment.
+        LiveData sendMessageData = repository.sendChatMessageToClient(sendRequest, adapterIndex);
+        sendResult.addSource(sendMessageData, sendChatMessageData -> {
+            sendResult.n(sendChatMessageData);
+        });
+    }
+}

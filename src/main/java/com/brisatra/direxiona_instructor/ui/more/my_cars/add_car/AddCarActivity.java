@@ -1,0 +1,374 @@
+package com.brisatra.direxiona_instructor.ui.more.my_cars.add_car;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.model.other.DataSource;
+import com.brisatra.direxiona_instructor.ui.shared.gallery_slider.GallerySliderActivity;
+import com.brisatra.direxiona_instructor.utils.MediaUrls;
+
+import app.databinding2.AddCarBinding;
+import app.ui.base.BaseActivity;
+
+import d.e.a.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel> {
+
+
+    private AddCarViewModel viewModel;
+    private c.a.a.a.b_2 imagePicker;
+    // Image the next picker result belongs to: 5 license front, 6 license back, 7-9 car images
+    private static int pendingImageSlot = -1;
+
+    private void resetFirstCarImage() {
+        getBinding().mAddImageButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_picture));
+        getBinding().mCarImageOne.setVisibility(View.GONE);
+    }
+
+    private void showFirstCarImage(String path) {
+
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        getBinding().mAddImageButton.setImageBitmap(bitmap);
+        getBinding().mCarImageOne.setVisibility(View.VISIBLE);
+
+    }
+
+    private void resetLicenseBack() {
+        getBinding().mRemoveImageOne.setImageDrawable(getResources().getDrawable(R.drawable.ic_picture));
+        getBinding().mCarImageTwo.setVisibility(View.GONE);
+    }
+
+    private void showLicenseBack(String path) {
+
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        getBinding().mRemoveImageOne.setImageBitmap(bitmap);
+        getBinding().mCarImageTwo.setVisibility(View.VISIBLE);
+
+    }
+
+    private void resetLicenseFront() {
+        getBinding().mRemoveImageTwo.setImageDrawable(getResources().getDrawable(R.drawable.ic_picture));
+        getBinding().mCarImageThree.setVisibility(View.GONE);
+    }
+
+    private void showLicenseFront(String path) {
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        getBinding().mRemoveImageTwo.setImageBitmap(bitmap);
+        getBinding().mCarImageThree.setVisibility(View.VISIBLE);
+
+    }
+
+    private void resetSecondCarImage() {
+        getBinding().mRemoveImageThree.setImageDrawable(getResources().getDrawable(R.drawable.ic_picture));
+        getBinding().mCarImageFour.setVisibility(View.GONE);
+    }
+
+    private void showSecondCarImage(String path) {
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        getBinding().mRemoveImageThree.setImageBitmap(bitmap);
+        getBinding().mCarImageFour.setVisibility(View.VISIBLE);
+    }
+    private void resetThirdCarImage() {
+        getBinding().mRemoveImageFour.setImageDrawable(getResources().getDrawable(R.drawable.ic_picture));
+        getBinding().mCarImageFive.setVisibility(View.GONE);
+    }
+
+    private void showThirdCarImage(String path) {
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        getBinding().mRemoveImageFour.setImageBitmap(bitmap);
+        getBinding().mCarImageFive.setVisibility(View.VISIBLE);
+    }
+    public static void start(Activity activity) {
+        Intent intent = new Intent(activity, AddCarActivity.class);
+        activity.startActivity(intent);
+    }
+
+    private void showImagePickerDialog() {
+        String description = "";
+        if (pendingImageSlot == 5) {
+            description = getResources().getString(R.string.select_car_license_front);
+        } else if (pendingImageSlot == 6) {
+            description = getResources().getString(R.string.select_car_license_back);
+        } else if (pendingImageSlot == 7 || pendingImageSlot == 8 || pendingImageSlot == 9) {
+            description = getResources().getString(R.string.select_car_image);
+        }
+        e_2 dialog = new e_2(getResources().getString(R.string.select_image),
+
+                description,
+                d.e.a.b_2.IOS);
+        dialog.a(new d.e.a.l.a_2(getResources().getString(R.string.from_gallery), d.e.a.a_2.DEFAULT, action -> {
+
+
+            c.a.a.a.b_2 mPicker = new c.a.a.a.b_2();
+            mPicker.j(1000);
+            mPicker.c(10000);
+            imagePicker = mPicker;
+            mPicker.m(this);
+
+
+        }));
+        dialog.a(new d.e.a.l.a_2(getResources().getString(R.string.from_camera), d.e.a.a_2.DEFAULT, action -> {
+
+
+            c.a.a.a.b_2 mPicker = new c.a.a.a.b_2();
+            mPicker.j(1000);
+            mPicker.c(20000);
+            mPicker.l(getString(R.string.app_name));
+            imagePicker = mPicker;
+            mPicker.m(this);
+
+
+        }));
+        dialog.b(this);
+
+    }
+
+    private void showTransmissionDialog() {
+
+        List<String> transmissions = new ArrayList<>();
+        transmissions.add(getResources().getString(R.string.automatic));
+        transmissions.add(getResources().getString(R.string.manual));
+
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setItems(transmissions.toArray(new CharSequence[transmissions.size()]), (dialogInterface, which) -> {
+
+            switch (which) {
+                case 0:
+                    getViewModel().request.setTransmission_type(2);
+                    getBinding().mTransmissionInput.setText(getResources().getString(R.string.automatic));
+                    break;
+                case 1:
+                    getViewModel().request.setTransmission_type(1);
+                    getBinding().mTransmissionInput.setText(getResources().getString(R.string.manual));
+
+                    break;
+            }
+
+        });
+
+        if (transmissions.size() != 0) {
+            AlertDialog alertDialog = builder.create();
+            alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            alertDialog.show();
+        }
+    }
+
+
+    private void setupToolbar() {
+        setSupportActionBar(getBinding().mToolbarBinding.toolbar);
+        setTitle("");
+        getBinding().mToolbarBinding.backButton.setOnClickListener(v -> onBackPressed());
+
+        getBinding().mToolbarBinding.titleText
+                .setText(getResources().getString(R.string.add_new_car));
+
+        getBinding().mToolbarBinding.actionText
+                .setText(getResources().getString(R.string.save));
+        getBinding().mToolbarBinding.actionText.setOnClickListener(view -> getViewModel().validateAndSubmit());
+    }
+
+    @Override
+    protected void onDataReady() {
+
+
+        getViewModel().getAddCarResult().observe(this, result -> {
+            if (result.status == DataSource.Status.SUCCESS) {
+
+                showToast(result.message);
+                finish();
+
+            } else {
+                handleDataError(result);
+            }
+        });
+        getViewModel().getTransmissionEvent().observe(this, v -> showTransmissionDialog());
+
+        getViewModel().getValidationError().observe(this, integer -> {
+            if (integer != null) {
+                if (integer == 36) {
+                    getBinding().mPlateInput.requestFocus();
+                    getBinding().mPlateInput
+                            .setError(getResources().getString(R.string.empty_car_plate_number));
+                } else if (integer == 32) {
+                    getBinding().mTypeInput.requestFocus();
+                    getBinding().mTypeInput
+                            .setError(getResources().getString(R.string.empty_car_type));
+                } else if (integer == 31) {
+                    getBinding().mModelInput.requestFocus();
+                    getBinding().mModelInput
+                            .setError(getResources().getString(R.string.empty_car_model));
+                } else if (integer == 33) {
+                    showAlert(getResources().getString(R.string.select_car_transmission_type));
+                } else if (integer == 34) {
+                    getBinding().mYearInput.requestFocus();
+                    getBinding().mYearInput
+                            .setError(getResources().getString(R.string.empty_car_year));
+                } else if (integer == 35) {
+                    getBinding().mColorInput.requestFocus();
+                    getBinding().mColorInput
+                            .setError(getResources().getString(R.string.empty_car_color));
+                } else if (integer == 37) {
+                    showAlert(getResources().getString(R.string.select_car_license_front));
+                } else if (integer == 38) {
+                    showAlert(getResources().getString(R.string.select_car_license_back));
+                } else if (integer == 39) {
+                    showAlert(getResources().getString(R.string.select_car_images));
+                } else if (integer == 40) {
+                    showAlert(getResources().getString(R.string.select_ownership_document));
+                }
+            }
+        });
+
+        getViewModel().getPickFrontLicense().observe(this, v -> {
+            pendingImageSlot = 5;
+            showImagePickerDialog();
+        });
+
+        getViewModel().getRemoveFrontLicense().observe(this, v -> {
+            resetLicenseFront();
+            getViewModel().request.setCar_license_front("");
+        });
+        getViewModel().getFrontGalleryEvent().observe(this, v -> {
+            List<String> list = new ArrayList<>();
+            list.add(getViewModel().request.getCar_license_front());
+            GallerySliderActivity.start(this, list, 0);
+        });
+
+        getViewModel().getPickBackLicense().observe(this, v -> {
+            pendingImageSlot = 6;
+            showImagePickerDialog();
+        });
+
+        getViewModel().getRemoveBackLicense().observe(this, v -> {
+            resetLicenseBack();
+            getViewModel().request.setCar_license_back("");
+        });
+        getViewModel().getBackGalleryEvent().observe(this, v -> {
+            List<String> list = new ArrayList<>();
+            list.add(getViewModel().request.getCar_license_back());
+            GallerySliderActivity.start(this, list, 0);
+        });
+
+        getViewModel().getPickFirstImage().observe(this, v -> {
+            pendingImageSlot = 7;
+            showImagePickerDialog();
+        });
+
+        getViewModel().getFirstGalleryEvent().observe(this, v -> {
+            List<String> list = new ArrayList<>();
+            list.add(getViewModel().request.getFirstCarImage());
+            GallerySliderActivity.start(this, list, 0);
+        });
+
+        getViewModel().getRemoveFirstImage().observe(this, v -> {
+            resetFirstCarImage();
+            getViewModel().request.setFirstCarImage("");
+        });
+
+        getViewModel().getPickSecondImage().observe(this, v -> {
+            pendingImageSlot = 8;
+            showImagePickerDialog();
+        });
+
+        getViewModel().getSecondGalleryEvent().observe(this, v -> {
+            List<String> list = new ArrayList<>();
+            list.add(getViewModel().request.getSecondCarImage());
+            GallerySliderActivity.start(this, list, 0);
+        });
+
+        getViewModel().getRemoveSecondImage().observe(this, v -> {
+            resetSecondCarImage();
+            getViewModel().request.setSecondCarImage("");
+        });
+
+        getViewModel().getPickThirdImage().observe(this, v -> {
+            pendingImageSlot = 9;
+            showImagePickerDialog();
+        });
+
+        getViewModel().getThirdGalleryEvent().observe(this, v -> {
+            List<String> list = new ArrayList<>();
+            list.add(getViewModel().request.getThirdCarImage());
+            GallerySliderActivity.start(this, list, 0);
+        });
+
+        getViewModel().getRemoveThirdImage().observe(this, v -> {
+            resetThirdCarImage();
+            getViewModel().request.setThirdCarImage("");
+        });
+
+    }
+
+    @Override
+    protected void setUpView() {
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(AddCarViewModel.class);
+        getBinding().setViewModel(getViewModel());
+        observeViewModel();
+    }
+
+    @Override
+    protected void onViewReady() {
+        setupToolbar();
+    }
+
+    @Override
+    public AddCarViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public int getBindingVariableId() {
+        return 7;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_add_car;
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            c.a.a.a.a_2 mediaItem = imagePicker.h(this, requestCode, resultCode, data);
+            if (mediaItem != null) {
+                if (pendingImageSlot == 5) {
+                    getViewModel().request.setCar_license_front(MediaUrls.IMAGE_PREFIX + mediaItem.a());
+                    showLicenseFront(mediaItem.b().getAbsolutePath());
+                } else if (pendingImageSlot == 6) {
+                    getViewModel().request.setCar_license_back(MediaUrls.IMAGE_PREFIX + mediaItem.a());
+                    showLicenseBack(mediaItem.b().getAbsolutePath());
+                } else if (pendingImageSlot == 7) {
+                    getViewModel().request.setFirstCarImage(MediaUrls.IMAGE_PREFIX + mediaItem.a());
+                    showFirstCarImage(mediaItem.b().getAbsolutePath());
+                }else if (pendingImageSlot == 8) {
+                    getViewModel().request.setSecondCarImage(MediaUrls.IMAGE_PREFIX + mediaItem.a());
+                    showSecondCarImage(mediaItem.b().getAbsolutePath());
+                }else if (pendingImageSlot == 9) {
+                    getViewModel().request.setThirdCarImage(MediaUrls.IMAGE_PREFIX + mediaItem.a());
+                    showThirdCarImage(mediaItem.b().getAbsolutePath());
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        imagePicker.i(this, requestCode, permissions, grantResults);
+    }
+}

@@ -1,0 +1,29 @@
+package com.brisatra.direxiona_instructor.ui.splash;
+
+import e.c.d_2;
+
+/**
+ * Provider for SplashViewModel. Every get() call returns a new instance.
+ */
+public final class SplashViewModelFactory implements d_2<SplashViewModel> {
+
+    @Override
+    public SplashViewModel get() {
+        return provideSplashViewModel();
+    }
+
+    /**
+     * Holder class gives a lazily created single factory.
+     */
+    private static final class InstanceHolder {
+        private static final SplashViewModelFactory INSTANCE = new SplashViewModelFactory();
+    }
+
+    public static SplashViewModelFactory getInstance() {
+        return SplashViewModelFactory.InstanceHolder.INSTANCE;
+    }
+
+    public static SplashViewModel provideSplashViewModel() {
+        return new SplashViewModel();
+    }
+}
