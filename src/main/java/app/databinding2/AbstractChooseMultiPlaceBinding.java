@@ -33,6 +33,12 @@ abstract public class AbstractChooseMultiPlaceBinding extends ViewDataBinding {
         this.clearButton = clearButton;
     }
 
+    protected com.brisatra.direxiona_instructor.ui.shared.choose_multi_place.ChooseMultiPlaceCallback presenter;
+
+    public void setPresenter(com.brisatra.direxiona_instructor.ui.shared.choose_multi_place.ChooseMultiPlaceCallback presenter) {
+        this.presenter = presenter;
+    }
+
     public abstract void setViewModel(ChooseMultiPlaceViewModel viewModel);
 
 }

@@ -32,6 +32,12 @@ public abstract class AbstractChoosePlaceBinding extends ViewDataBinding {
         this.clearButton = clearButton;
     }
 
+    protected com.brisatra.direxiona_instructor.ui.shared.choose_place.ChoosePlaceCallback presenter;
+
+    public void setPresenter(com.brisatra.direxiona_instructor.ui.shared.choose_place.ChoosePlaceCallback presenter) {
+        this.presenter = presenter;
+    }
+
     public abstract void setViewModel(ChoosePlaceViewModel viewModel);
 
 }

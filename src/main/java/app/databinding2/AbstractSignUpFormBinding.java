@@ -18,23 +18,23 @@ import com.brisatra.direxiona_instructor.widget.SmoothCheckBox;
  * rather than its purpose.
  */
 abstract public class AbstractSignUpFormBinding extends ViewDataBinding {
-    public final LinearLayout layoutFirst;
-    public final LinearLayout layoutSecond;
-    public final EditText firstInput;
+    public final LinearLayout femaleLayout;
+    public final LinearLayout maleLayout;
+    public final EditText emailEditText;
     public final EditText secondInput;
-    public final EditText thirdInput;
-    public final EditText fourthInput;
-    public final EditText fifthInput;
-    public final EditText sixthInput;
-    public final ImageView firstIcon;
-    public final ImageView secondIcon;
-    public final ImageView thirdIcon;
-    public final LinearLayout footerLayout;
-    public final Spinner spinner;
-    public final TextView firstLabel;
-    public final TextView secondLabel;
-    public final TextView thirdLabel;
-    public final TextView fourthLabel;
+    public final EditText firstNameEditText;
+    public final EditText lastNameEditText;
+    public final EditText passwordEditText;
+    public final EditText phoneEditText;
+    public final ImageView femaleCheckImage;
+    public final ImageView maleCheckImage;
+    public final ImageView countryCodeLayout;
+    public final LinearLayout passwordLayout;
+    public final Spinner countryCodeSpinner;
+    public final TextView cityText;
+    public final TextView countryText;
+    public final TextView showPasswordText;
+    public final TextView termsText;
     protected SignUpFirstViewModel viewModel;
 
     /**
@@ -44,23 +44,23 @@ abstract public class AbstractSignUpFormBinding extends ViewDataBinding {
     protected AbstractSignUpFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout layoutFirst, LinearLayout layoutSecond, SmoothCheckBox checkBox, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, EditText fifthInput, EditText sixthInput, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, LinearLayout footerLayout, Spinner spinner, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
-        this.firstInput = firstInput;
+        this.femaleLayout = layoutFirst;
+        this.maleLayout = layoutSecond;
+        this.emailEditText = firstInput;
         this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
-        this.fourthInput = fourthInput;
-        this.fifthInput = fifthInput;
-        this.sixthInput = sixthInput;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.footerLayout = footerLayout;
-        this.spinner = spinner;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
-        this.fourthLabel = fourthLabel;
+        this.firstNameEditText = thirdInput;
+        this.lastNameEditText = fourthInput;
+        this.passwordEditText = fifthInput;
+        this.phoneEditText = sixthInput;
+        this.femaleCheckImage = firstIcon;
+        this.maleCheckImage = secondIcon;
+        this.countryCodeLayout = thirdIcon;
+        this.passwordLayout = footerLayout;
+        this.countryCodeSpinner = spinner;
+        this.cityText = firstLabel;
+        this.countryText = secondLabel;
+        this.showPasswordText = thirdLabel;
+        this.termsText = fourthLabel;
     }
 
     public abstract void setViewModel(SignUpFirstViewModel viewModel);

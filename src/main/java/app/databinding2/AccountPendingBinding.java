@@ -56,7 +56,7 @@ public class AccountPendingBinding extends AccountPendingBaseBinding {
         boolean variableSet = true;
         // Id 7 is accepted and ignored. Other ids return false.
         if (7 == variableId) {
-            setAccountPending((com.brisatra.direxiona_instructor.ui.auth.account_pending.AccountPendingViewModel) variable);
+            setViewModel((com.brisatra.direxiona_instructor.ui.auth.account_pending.AccountPendingViewModel) variable);
         }
         else {
             variableSet = false;
@@ -65,7 +65,7 @@ public class AccountPendingBinding extends AccountPendingBaseBinding {
     }
 
     @Override
-    public void setAccountPending(com.brisatra.direxiona_instructor.ui.auth.account_pending.AccountPendingViewModel accountPending) {
+    public void setViewModel(com.brisatra.direxiona_instructor.ui.auth.account_pending.AccountPendingViewModel accountPending) {
         // the layout binds nothing from this variable, so it is not stored
     }
 

@@ -76,10 +76,10 @@ public class AccountSuspendedBinding2 extends AccountSuspendedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 7 is accepted but setViewModel ignores the value, so setting it still returns true
+        // Id 7 is accepted but setAccountSuspended ignores the value, so setting it still returns true
         // with no effect.
         if (7 == variableId) {
-            setViewModel((AccountSuspendedViewModel) variable);
+            setAccountSuspended((AccountSuspendedViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class AccountSuspendedBinding2 extends AccountSuspendedBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable AccountSuspendedViewModel ViewModel) {
+    public void setAccountSuspended(@Nullable AccountSuspendedViewModel ViewModel) {
     }
 
     @Override

@@ -35,9 +35,9 @@ public abstract class AddCarBinding extends ViewDataBinding {
     @NonNull
     public final TextInputEditText mColorInput;
     @NonNull
-    public final TextInputEditText mMileageInput;
+    public final TextInputEditText mTransmissionInput;
     @NonNull
-    public final TextInputEditText mNotesInput;
+    public final TextInputEditText mTypeInput;
     @NonNull
     public final ToolbarTransparentBinding mToolbarBinding;
     @NonNull
@@ -67,8 +67,8 @@ public abstract class AddCarBinding extends ViewDataBinding {
         this.mModelInput = mModelInput;
         this.mYearInput = mYearInput;
         this.mColorInput = mColorInput;
-        this.mMileageInput = mMileageInput;
-        this.mNotesInput = mNotesInput;
+        this.mTransmissionInput = mMileageInput;
+        this.mTypeInput = mNotesInput;
         this.mToolbarBinding = mToolbarBinding;
         // Registers the toolbar include as a child binding so it can be managed with this binding.
         this.setContainedBinding(mToolbarBinding);

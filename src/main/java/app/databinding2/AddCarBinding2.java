@@ -120,8 +120,8 @@ public class AddCarBinding2 extends AddCarBinding implements ClickListener.Click
         this.mModelInput.setTag(null);
         this.mYearInput.setTag(null);
         this.mColorInput.setTag(null);
-        this.mMileageInput.setTag(null);
-        this.mNotesInput.setTag(null);
+        this.mTransmissionInput.setTag(null);
+        this.mTypeInput.setTag(null);
         this.mAddImageButton.setTag(null);
         this.mRemoveImageOne.setTag(null);
         this.mRemoveImageTwo.setTag(null);
@@ -230,7 +230,7 @@ public class AddCarBinding2 extends AddCarBinding implements ClickListener.Click
                 com.brisatra.direxiona_instructor.ui.more.my_cars.add_car.AddCarViewModel fragment = mViewModel;
                 boolean fragmentNotNull = fragment != null;
                 if (fragmentNotNull) {
-                    fragment.setModel(callbackArg_1);
+                    fragment.setPlateNumber(callbackArg_1);
                 }
                 break;
             }
@@ -238,7 +238,7 @@ public class AddCarBinding2 extends AddCarBinding implements ClickListener.Click
                 com.brisatra.direxiona_instructor.ui.more.my_cars.add_car.AddCarViewModel fragment = mViewModel;
                 boolean fragmentNotNull = fragment != null;
                 if (fragmentNotNull) {
-                    fragment.setCarType(callbackArg_1);
+                    fragment.setModelYear(callbackArg_1);
                 }
                 break;
             }
@@ -246,7 +246,7 @@ public class AddCarBinding2 extends AddCarBinding implements ClickListener.Click
                 com.brisatra.direxiona_instructor.ui.more.my_cars.add_car.AddCarViewModel fragment = mViewModel;
                 boolean fragmentNotNull = fragment != null;
                 if (fragmentNotNull) {
-                    fragment.setNotes(callbackArg_1);
+                    fragment.setCarType(callbackArg_1);
                 }
                 break;
             }
@@ -262,7 +262,7 @@ public class AddCarBinding2 extends AddCarBinding implements ClickListener.Click
                 com.brisatra.direxiona_instructor.ui.more.my_cars.add_car.AddCarViewModel fragment = mViewModel;
                 boolean fragmentNotNull = fragment != null;
                 if (fragmentNotNull) {
-                    fragment.setPlateNumber(callbackArg_1);
+                    fragment.setModel(callbackArg_1);
                 }
                 break;
             }
@@ -392,8 +392,8 @@ public class AddCarBinding2 extends AddCarBinding implements ClickListener.Click
                 TextViewBindingAdapter.setTextWatcher(this.mModelInput, null, this.modelInputTextAttrChanged, null, null);
                 TextViewBindingAdapter.setTextWatcher(this.mYearInput, null, this.yearInputTextAttrChanged, null, null);
                 TextViewBindingAdapter.setTextWatcher(this.mColorInput, null, this.colorInputTextAttrChanged, null, null);
-                this.mMileageInput.setOnClickListener(this.availabilityClick);
-                TextViewBindingAdapter.setTextWatcher(this.mNotesInput, null, this.notesInputTextAttrChanged, null, null);
+                this.mTransmissionInput.setOnClickListener(this.availabilityClick);
+                TextViewBindingAdapter.setTextWatcher(this.mTypeInput, null, this.notesInputTextAttrChanged, null, null);
                 this.mAddImageButton.setOnClickListener(this.firstGalleryClick);
                 this.mRemoveImageOne.setOnClickListener(this.backGalleryClick);
                 this.mRemoveImageTwo.setOnClickListener(this.frontGalleryClick);

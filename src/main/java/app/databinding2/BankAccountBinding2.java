@@ -193,9 +193,9 @@ public class BankAccountBinding2 extends BankAccountBinding
 
         // The included bindings need the owner too, so LiveData in them follows the same
         // lifecycle.
-        ToolbarLayout.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
 
-        LoadingLayout.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
 
     }
 
@@ -465,9 +465,9 @@ public class BankAccountBinding2 extends BankAccountBinding
 
         // Included bindings are run every pass so their pending changes are flushed along with
         // this one.
-        executeBindingsOn(this.ToolbarLayout);
+        executeBindingsOn(this.toolbarLayout);
 
-        executeBindingsOn(this.LoadingLayout);
+        executeBindingsOn(this.loadingLayout);
 
     }
 
@@ -485,13 +485,13 @@ public class BankAccountBinding2 extends BankAccountBinding
         }
 
         // Pending work in either included binding counts as pending for this one too.
-        if (this.ToolbarLayout.hasPendingBindings()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
 
             return true;
 
         }
 
-        if (this.LoadingLayout.hasPendingBindings()) {
+        if (this.loadingLayout.hasPendingBindings()) {
 
             return true;
 
@@ -512,9 +512,9 @@ public class BankAccountBinding2 extends BankAccountBinding
 
         }
 
-        this.ToolbarLayout.invalidateAll();
+        this.toolbarLayout.invalidateAll();
 
-        this.LoadingLayout.invalidateAll();
+        this.loadingLayout.invalidateAll();
 
         requestRebind();
 

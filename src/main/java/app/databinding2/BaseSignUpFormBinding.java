@@ -22,9 +22,9 @@ public abstract class BaseSignUpFormBinding extends ViewDataBinding {
     public final LinearLayout fifthLayout;
     public final LinearLayout sixthLayout;
     public final LinearLayout seventhLayout;
-    public final EditText firstInput;
-    public final EditText secondInput;
     public final EditText thirdInput;
+    public final EditText secondInput;
+    public final EditText fifthInput;
     public final EditText fourthInput;
     public final ImageView firstIcon;
     public final ImageView secondIcon;
@@ -53,9 +53,9 @@ public abstract class BaseSignUpFormBinding extends ViewDataBinding {
         this.fifthLayout = fifthLayout;
         this.sixthLayout = sixthLayout;
         this.seventhLayout = seventhLayout;
-        this.firstInput = firstInput;
+        this.thirdInput = firstInput;
         this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
+        this.fifthInput = thirdInput;
         this.fourthInput = fourthInput;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;

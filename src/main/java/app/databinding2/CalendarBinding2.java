@@ -46,7 +46,7 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
         // onFieldChange checks.
         super(bindingComponent, root, 1
             , (com.prolificinteractive.materialcalendarview.MaterialCalendarView) bindings[5]
-            , (ListGeneralBinding) bindings[2]
+            , (LoadableListBinding) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[6]
@@ -68,7 +68,7 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
                 // separately just below.
                 mDirtyFlags = 0x4L;
         }
-        list.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
             }
         }
         // Pending work in the included list also counts as pending here.
-        if (list.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included list observes LiveData with the same lifecycle.
-        list.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,11 +121,11 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
         // Local field 0 is the included list; no other local fields exist.
         switch (localFieldId) {
             case 0 :
-                return onChangeList((ListGeneralBinding) object, fieldId);
+                return onChangeList((LoadableListBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeList(ListGeneralBinding ListGeneral, int fieldId) {
+    private boolean onChangeList(LoadableListBinding ListGeneral, int fieldId) {
         // Only a whole-object change of the include (fieldId 0) sets flag 0x1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -150,7 +150,7 @@ public class CalendarBinding2 extends CalendarBinding implements ClickListener.C
             this.ivBack.setOnClickListener(this.clickListener1);
         }
         // The include is run on every pass, whatever the flags here say.
-        ViewDataBinding.executeBindingsOn(this.list);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
     // callback impls
     @Override

@@ -32,5 +32,5 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
     }
     
     
-    public abstract void setPresenter(ChangePasswordViewModel presenter);
+    public abstract void setViewModel(ChangePasswordViewModel presenter);
 }

@@ -68,7 +68,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements app
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
-            setPresenter((com.brisatra.direxiona_instructor.ui.more.change_password.ChangePasswordViewModel) variable);
+            setViewModel((com.brisatra.direxiona_instructor.ui.more.change_password.ChangePasswordViewModel) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements app
     }
 
     @Override
-    public void setPresenter(@Nullable com.brisatra.direxiona_instructor.ui.more.change_password.ChangePasswordViewModel Presenter) {
+    public void setViewModel(@Nullable com.brisatra.direxiona_instructor.ui.more.change_password.ChangePasswordViewModel Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             // Bit 0x2 marks the presenter; the listeners fetch it at event time, so it needs no

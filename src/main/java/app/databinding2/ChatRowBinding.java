@@ -95,7 +95,7 @@ public class ChatRowBinding extends MessageBinding  implements ClickListener.Cli
             setMessage((Message) variable);
         }
         else if (5 == variableId) {
-            setListener((OnMessageClickListener) variable);
+            setHandler((OnMessageClickListener) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class ChatRowBinding extends MessageBinding  implements ClickListener.Cli
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable OnMessageClickListener Listener) {
+    public void setHandler(@Nullable OnMessageClickListener Listener) {
         this.mHandler = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

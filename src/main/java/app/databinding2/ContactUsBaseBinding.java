@@ -16,8 +16,8 @@ import com.brisatra.direxiona_instructor.ui.more.contact_us.ContactUsViewModel;
 public abstract class ContactUsBaseBinding extends ViewDataBinding {
 
     public final EditText messageInput;
-    public final LoadableListBinding listGeneral;
-    public final ToolbarTransparentBinding toolbar;
+    public final LoadableListBinding toolbar;
+    public final ToolbarTransparentBinding listGeneral;
     public final LinearLayout messageContainer;
     public final ImageView sendIcon;
 
@@ -32,12 +32,12 @@ public abstract class ContactUsBaseBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.messageInput = messageInput;
-        this.listGeneral = listGeneral;
+        this.toolbar = listGeneral;
         // Registers the included binding as a child so it follows this binding's lifecycle and
         // rebinds.
-        setContainedBinding(this.listGeneral);
-        this.toolbar = toolbar;
         setContainedBinding(this.toolbar);
+        this.listGeneral = toolbar;
+        setContainedBinding(this.listGeneral);
         this.messageContainer = messageContainer;
         this.sendIcon = sendIcon;
     }

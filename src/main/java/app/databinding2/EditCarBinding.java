@@ -32,7 +32,7 @@ public abstract class EditCarBinding extends ViewDataBinding {
   public final ImageView imageClearColor;
 
   @NonNull
-  public final TextInputEditText etCar;
+  public final TextInputEditText etCarPlateExtra;
 
   @NonNull
   public final TextInputEditText etCarModel;
@@ -89,7 +89,7 @@ public abstract class EditCarBinding extends ViewDataBinding {
     this.imageClearType = imageClearType;
     this.imageClearYear = imageClearYear;
     this.imageClearColor = imageClearColor;
-    this.etCar = etCar;
+    this.etCarPlateExtra = etCar;
     this.etCarModel = etCarModel;
     this.etCarPlate = etCarPlate;
     this.etCarType = etCarType;

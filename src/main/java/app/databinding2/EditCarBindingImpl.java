@@ -151,7 +151,7 @@ public class EditCarBindingImpl extends EditCarBinding implements ClickListener.
     this.imageClearType.setTag(null);
     this.imageClearYear.setTag(null);
     this.imageClearColor.setTag(null);
-    this.etCar.setTag(null);
+    this.etCarPlateExtra.setTag(null);
     this.imageClearPlate.setTag(null);
     this.imageDelete.setTag(null);
     this.imageSave.setTag(null);
@@ -305,7 +305,7 @@ public class EditCarBindingImpl extends EditCarBinding implements ClickListener.
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-          presenter.clickPickFrontLicense();
+          presenter.clickAvailability();
         }
         break;
       }
@@ -316,7 +316,7 @@ public class EditCarBindingImpl extends EditCarBinding implements ClickListener.
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-          presenter.clickAvailability();
+          presenter.clickPickFrontLicense();
         }
         break;
       }
@@ -327,7 +327,7 @@ public class EditCarBindingImpl extends EditCarBinding implements ClickListener.
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-          presenter.clickRemoveFrontLicense();
+          presenter.clickFrontGallery();
         }
         break;
       }
@@ -338,7 +338,7 @@ public class EditCarBindingImpl extends EditCarBinding implements ClickListener.
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-          presenter.clickFrontGallery();
+          presenter.clickRemoveFrontLicense();
         }
         break;
       }
@@ -349,7 +349,7 @@ public class EditCarBindingImpl extends EditCarBinding implements ClickListener.
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-          presenter.clickPickSecondImage();
+          presenter.clickPickBackLicense();
         }
         break;
       }
@@ -382,7 +382,7 @@ public class EditCarBindingImpl extends EditCarBinding implements ClickListener.
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-          presenter.clickRemoveSecondImage();
+          presenter.clickPickFirstImage();
         }
         break;
       }
@@ -393,7 +393,7 @@ public class EditCarBindingImpl extends EditCarBinding implements ClickListener.
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-          presenter.clickFrontLicense();
+          presenter.clickFirstGallery();
         }
         break;
       }
@@ -404,7 +404,7 @@ public class EditCarBindingImpl extends EditCarBinding implements ClickListener.
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-          presenter.clickBackLicense();
+          presenter.clickRemoveFirstImage();
         }
         break;
       }
@@ -415,7 +415,7 @@ public class EditCarBindingImpl extends EditCarBinding implements ClickListener.
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-          presenter.clickFirstGallery();
+          presenter.clickPickSecondImage();
         }
         break;
       }
@@ -426,7 +426,7 @@ public class EditCarBindingImpl extends EditCarBinding implements ClickListener.
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-          presenter.clickPickThirdImage();
+          presenter.clickSecondGallery();
         }
         break;
       }
@@ -437,7 +437,7 @@ public class EditCarBindingImpl extends EditCarBinding implements ClickListener.
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-          presenter.clickSecondGallery();
+          presenter.clickRemoveSecondImage();
         }
         break;
       }
@@ -448,7 +448,7 @@ public class EditCarBindingImpl extends EditCarBinding implements ClickListener.
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-          presenter.clickRemoveThirdImage();
+          presenter.clickPickThirdImage();
         }
         break;
       }
@@ -470,7 +470,7 @@ public class EditCarBindingImpl extends EditCarBinding implements ClickListener.
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-          presenter.clickThirdLicense();
+          presenter.clickRemoveThirdImage();
         }
         break;
       }
@@ -497,7 +497,7 @@ public class EditCarBindingImpl extends EditCarBinding implements ClickListener.
       this.imageClearType.setOnClickListener(this.clickListenerClearModel);
       this.imageClearYear.setOnClickListener(this.clickListenerCamera);
       this.imageClearColor.setOnClickListener(this.clickListenerClearColor);
-      this.etCar.setOnClickListener(this.clickListenerQuaternary);
+      this.etCarPlateExtra.setOnClickListener(this.clickListenerQuaternary);
       this.imageClearPlate.setOnClickListener(this.clickListenerClearExtra);
       this.imageDelete.setOnClickListener(this.clickListenerClearType);
       this.imageSave.setOnClickListener(this.clickListenerTertiary);

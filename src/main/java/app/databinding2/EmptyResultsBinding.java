@@ -32,7 +32,7 @@ public class EmptyResultsBinding extends LoadableListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Image and text in slots 6 and 7; the image becomes mEmptyImage in the base class.
+        // Image and text in slots 6 and 7; the image becomes emptyImage in the base class.
         sViewsWithIds.put(R.id.iv_no_result, 6);
         sViewsWithIds.put(R.id.tv_no_result, 7);
     }
@@ -61,7 +61,7 @@ public class EmptyResultsBinding extends LoadableListBinding {
         this.mEmptyContainer = (LinearLayout) bindings[0];
         this.mEmptyContainer.setTag(null);
         this.mLoadingView.setTag(null);
-        this.mItemsList.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -149,10 +149,10 @@ public class EmptyResultsBinding extends LoadableListBinding {
         int footerVisibility;
 
         if (loadStateDirtyFlags != 0) {
-            // read viewModel.loadState
+            // read viewModel.errorCode
             LiveData<Integer> viewModelLoadState;
             if (viewModel != null) {
-                viewModelLoadState = viewModel.getLoadState();
+                viewModelLoadState = viewModel.getErrorCode();
             } else {
                 viewModelLoadState = null;
             }
@@ -209,7 +209,7 @@ public class EmptyResultsBinding extends LoadableListBinding {
             this.mContentLayout.setVisibility(contentVisibility);
             this.mFooterLayout.setVisibility(footerVisibility);
             this.mLoadingView.setVisibility(loadingVisibility);
-            this.mItemsList.setVisibility(itemsListVisibility);
+            this.recyclerView.setVisibility(itemsListVisibility);
         }
     }
 }

@@ -11,16 +11,16 @@ import com.brisatra.direxiona_instructor.ui.requests.requests_list.ended_session
  * in.
  */
 public abstract class EndedSessionsBaseBinding extends ViewDataBinding {
-    public final LoadableListBinding listLayout;
+    public final LoadableListBinding contentLayout;
     public final ToolbarTransparentBinding toolbarLayout;
 
     protected EndedSessionsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        LoadableListBinding listLayout, ToolbarTransparentBinding toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listLayout = listLayout;
+        this.contentLayout = listLayout;
         // Registering each include as contained ties its rebinds and lifecycle owner to this
         // parent.
-        setContainedBinding(this.listLayout);
+        setContainedBinding(this.contentLayout);
         this.toolbarLayout = toolbarLayout;
         setContainedBinding(this.toolbarLayout);
     }

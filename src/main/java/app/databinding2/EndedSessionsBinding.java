@@ -59,7 +59,7 @@ public class EndedSessionsBinding extends EndedSessionsBaseBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
-        this.listLayout.setLifecycleOwner(lifecycleOwner);
+        this.contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class EndedSessionsBinding extends EndedSessionsBaseBinding {
             mDirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(toolbarLayout);
-        ViewDataBinding.executeBindingsOn(listLayout);
+        ViewDataBinding.executeBindingsOn(contentLayout);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class EndedSessionsBinding extends EndedSessionsBaseBinding {
         if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (listLayout.hasPendingBindings()) {
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public class EndedSessionsBinding extends EndedSessionsBaseBinding {
             mDirtyFlags = 0x8L;
         }
         toolbarLayout.invalidateAll();
-        listLayout.invalidateAll();
+        contentLayout.invalidateAll();
         requestRebind();
     }
 }

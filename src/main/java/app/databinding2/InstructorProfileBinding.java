@@ -25,11 +25,11 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
      * Include table for 27 bound views; the root (index 0) hosts the toolbar include at index 23
      * and the content include at index 24.
      */
-    private static final ViewDataBinding.g_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.g_2(27);
-        sIncludes.a(0, new String[]{"toolbar_with_text_action", "content_general"}, new int[]{23, 24}, new int[]{com.brisatra.direxiona_instructor.R.layout.toolbar_with_text_action, com.brisatra.direxiona_instructor.R.layout.content_general});
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_text_action", "content_general"}, new int[]{23, 24}, new int[]{com.brisatra.direxiona_instructor.R.layout.toolbar_with_text_action, com.brisatra.direxiona_instructor.R.layout.content_general});
         // Views picked by id rather than by binding tag; they land at indices 25 and 26 of the
         // bindings array.
         sViewsWithIds = new SparseIntArray();
@@ -45,10 +45,10 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
     private final View.OnClickListener mCallbackFirstNameClick;
     private final View.OnClickListener mCallbackNationalIdClick;
     private final View.OnClickListener mCallbackEditClick;
-    private final androidx.databinding.j.b_2.d_2 mCallbackFirstNameChanged;
-    private final androidx.databinding.j.b_2.d_2 mCallbackLastNameChanged;
-    private final androidx.databinding.j.b_2.d_2 mCallbackYearsChanged;
-    private final androidx.databinding.j.b_2.d_2 mCallbackNationalIdChanged;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallbackFirstNameChanged;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallbackLastNameChanged;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallbackYearsChanged;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallbackNationalIdChanged;
     private final View.OnClickListener mCallbackPhotoClick;
     private final View.OnClickListener mCallbackEducationClick;
     private final View.OnClickListener mCallbackSaveClick;
@@ -60,26 +60,26 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
     private final LinearLayout mLayoutEditNationalId;
     private final LinearLayout mLayoutEditCity;
     private final View.OnClickListener mCallbackBackClick;
-    private final androidx.databinding.j.b_2.d_2 mCallbackQualifications;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallbackQualifications;
     private final LinearLayout mLayoutEditCountry;
     private final LinearLayout mLayoutEditCoverage;
     private final View.OnClickListener mCallbackCoverageClick;
     private final View.OnClickListener mCallbackBirthDateClick;
-    private final androidx.databinding.j.b_2.d_2 mCallbackCurrentJobChanged;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallbackCurrentJobChanged;
     private final View.OnClickListener mCallbackSettingsClick;
 
     /**
      * The 27 here must match the include table size, or the includes and id views at indices 23 to
      * 26 fall outside the array.
      */
-    public InstructorProfileBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 27, sIncludes, sViewsWithIds));
+    public InstructorProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, sIncludes, sViewsWithIds));
     }
     /**
      * The integer passed to super is 2, one per observed include: local field 0 is the toolbar and
-     * 1 is the loading view, as dispatched in B().
+     * 1 is the loading view, as dispatched in onFieldChange().
      */
-    private InstructorProfileBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private InstructorProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ImageView) bindings[22]
             , (ImageView) bindings[19]
@@ -103,18 +103,18 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
             , (TextInputEditText) bindings[6]
             );
         // Tags are cleared on every bound view once it has been taken from the bindings array.
-        this.ivCoverageClear.setTag(null);
-        this.ivCountryClear.setTag(null);
-        this.ivCityClear.setTag(null);
-        this.ivNationalIdClear.setTag(null);
-        this.etFirstName.setTag(null);
-        this.etNationalId.setTag(null);
-        this.etLastName.setTag(null);
-        this.etYearsOfExperience.setTag(null);
-        this.ivCoveragePreview.setTag(null);
-        this.ivCountryPreview.setTag(null);
-        this.ivCityPreview.setTag(null);
-        this.ivNationalIdPreview.setTag(null);
+        this.driverLicenseBackRemoveView.setTag(null);
+        this.driverLicenseFrontRemoveView.setTag(null);
+        this.nationalBackRemoveView.setTag(null);
+        this.nationalFrontRemoveView.setTag(null);
+        this.firstNameEdit.setTag(null);
+        this.nationalIdEdit.setTag(null);
+        this.lastNameEdit.setTag(null);
+        this.yearsOfExperienceEdit.setTag(null);
+        this.driverLicenseBackImageView.setTag(null);
+        this.driverLicenseFrontImageView.setTag(null);
+        this.nationalBackImageView.setTag(null);
+        this.nationalFrontImageView.setTag(null);
         this.mLayoutTopBar = (LinearLayout) bindings[0];
         this.mLayoutTopBar.setTag(null);
         this.mLayoutEditNationalId = (LinearLayout) bindings[11];
@@ -129,13 +129,13 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
         this.mQualificationsInput.setTag(null);
         this.mCurrentJobInput = (TextInputEditText) bindings[9];
         this.mCurrentJobInput.setTag(null);
-        this.etBirthDate.setTag(null);
-        this.etCity.setTag(null);
-        this.etCountry.setTag(null);
-        this.etCoverageAreas.setTag(null);
-        // Listeners are built after the views are assigned, so that m() finds every field set when
-        // x() runs below.
-        J(root);
+        this.birthDateEdit.setTag(null);
+        this.cityEdit.setTag(null);
+        this.countryEdit.setTag(null);
+        this.coverageAreasEdit.setTag(null);
+        // Listeners are built after the views are assigned, so that executeBindings() finds every field set when
+        // invalidateAll() runs below.
+        setRootTag(root);
         // listeners
         mCallbackQualifications = new TextChangedListener(this, 7);
         mCallbackFirstNameClick = new ClickListener(this, 19);
@@ -160,32 +160,32 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
         mCallbackYearsChanged = new TextChangedListener(this, 2);
         mCallbackPhotoClick = new ClickListener(this, 21);
         // Runs last so that the first pass sees every field and listener already built.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
         // Both includes get the same call as this binding, so they also start from their own
         // initial state.
-        toolbarLayout.x();
-        loadingLayout.x();
-        F();
+        toolbarLayout.invalidateAll();
+        contentLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarLayout.w()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (loadingLayout.w()) {
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -205,8 +205,8 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
         return false;
     }
     /**
-     * Field id 0 of the toolbar include sets bit 0x1. Neither 0x1 nor 0x2 is tested in m(), so
-     * these bits only count toward w().
+     * Field id 0 of the toolbar include sets bit 0x1. Neither 0x1 nor 0x2 is tested in executeBindings(), so
+     * these bits only count toward hasPendingBindings().
      */
     private boolean onChangeContent(ToolbarBaseBinding Content, int fieldId) {
         if (fieldId == 0) {
@@ -219,7 +219,7 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeContent((ToolbarBaseBinding) object, fieldId);
@@ -230,14 +230,14 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
     }
 
     @Override
-    public void I(androidx.lifecycle.i_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        toolbarLayout.I(lifecycleOwner);
-        loadingLayout.I(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setInstructor((Instructor) variable);
@@ -257,8 +257,8 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(3);
-        super.F();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setHandler(ProfileViewModel Handler) {
@@ -266,8 +266,8 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(7);
-        super.F();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
     @Override
     public final void onItemTextChanged(int sourceId, CharSequence s, int start, int before, int count) {
@@ -299,7 +299,7 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.setLastName(s);
+                    handler.setNationalId(s);
                 }
                 break;
             }
@@ -359,7 +359,7 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.setNationalId(s);
+                    handler.setLastName(s);
                 }
                 break;
             }
@@ -392,7 +392,7 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.requestClearNationalFront();
+                    handler.requestClearNationalBack();
                 }
                 break;
             }
@@ -406,7 +406,7 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.requestCoverageAreasPick();
+                    handler.requestCityPick();
                 }
                 break;
             }
@@ -420,7 +420,7 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.requestSelectDriverBack();
+                    handler.requestViewDriverBack();
                 }
                 break;
             }
@@ -434,7 +434,7 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.requestSelectNationalBack();
+                    handler.requestViewNationalFront();
                 }
                 break;
             }
@@ -448,7 +448,7 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.requestCountryPick();
+                    handler.requestSelectNationalFront();
                 }
                 break;
             }
@@ -462,7 +462,7 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.requestViewNationalBack();
+                    handler.requestSelectNationalBack();
                 }
                 break;
             }
@@ -490,7 +490,7 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.requestSelectNationalFront();
+                    handler.requestSelectDriverBack();
                 }
                 break;
             }
@@ -504,7 +504,7 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.requestClearDriverBack();
+                    handler.requestClearNationalFront();
                 }
                 break;
             }
@@ -554,7 +554,7 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
 
 
 
-                    handler.requestCityPick();
+                    handler.requestViewNationalBack();
                 }
                 break;
             }
@@ -572,7 +572,7 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
 
 
 
-                    handler.requestViewNationalFront();
+                    handler.requestClearDriverBack();
                 }
                 break;
             }
@@ -586,7 +586,7 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.requestCountrySelection();
+                    handler.requestCountryPick();
                 }
                 break;
             }
@@ -600,14 +600,14 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.requestCoverageSelection();
+                    handler.requestCoverageAreasPick();
                 }
                 break;
             }
         }
     }
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -651,52 +651,52 @@ public class InstructorProfileBinding extends ProfileEditBinding implements Text
                     instructorCountryName = instructor.getCountry_name();
                 }
         }
-        // Only bit 0x10 attaches listeners. Since x() sets just that bit, they are attached once,
+        // Only bit 0x10 attaches listeners. Since invalidateAll() sets just that bit, they are attached once,
         // not on every data change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.ivCoverageClear.setOnClickListener(mCallbackImageClick);
-            this.ivCountryClear.setOnClickListener(mCallbackFirstNameClick);
-            this.ivCityClear.setOnClickListener(mCallbackNationalIdClick);
-            this.ivNationalIdClear.setOnClickListener(mCallbackEditClick);
+            this.driverLicenseBackRemoveView.setOnClickListener(mCallbackImageClick);
+            this.driverLicenseFrontRemoveView.setOnClickListener(mCallbackFirstNameClick);
+            this.nationalBackRemoveView.setOnClickListener(mCallbackNationalIdClick);
+            this.nationalFrontRemoveView.setOnClickListener(mCallbackEditClick);
             // Edit callbacks go in the middle slot, the one that receives on-text-changed events.
             // The before and after slots are passed null.
-            androidx.databinding.j.b_2.c(this.etFirstName, null, mCallbackFirstNameChanged, null, null);
-            androidx.databinding.j.b_2.c(this.etNationalId, null, mCallbackLastNameChanged, null, null);
-            androidx.databinding.j.b_2.c(this.etLastName, null, mCallbackYearsChanged, null, null);
-            androidx.databinding.j.b_2.c(this.etYearsOfExperience, null, mCallbackNationalIdChanged, null, null);
-            this.ivCoveragePreview.setOnClickListener(mCallbackPhotoClick);
-            this.ivCountryPreview.setOnClickListener(mCallbackEducationClick);
-            this.ivCityPreview.setOnClickListener(mCallbackSaveClick);
-            this.ivNationalIdPreview.setOnClickListener(mCallbackCityClick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, null, mCallbackFirstNameChanged, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nationalIdEdit, null, mCallbackLastNameChanged, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEdit, null, mCallbackYearsChanged, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.yearsOfExperienceEdit, null, mCallbackNationalIdChanged, null, null);
+            this.driverLicenseBackImageView.setOnClickListener(mCallbackPhotoClick);
+            this.driverLicenseFrontImageView.setOnClickListener(mCallbackEducationClick);
+            this.nationalBackImageView.setOnClickListener(mCallbackSaveClick);
+            this.nationalFrontImageView.setOnClickListener(mCallbackCityClick);
             this.mLayoutEditNationalId.setOnClickListener(mCallbackCountryClick);
             this.mLayoutEditCity.setOnClickListener(mCallbackPasswordClick);
             this.mLayoutEditCountry.setOnClickListener(mCallbackCurrentJobClick);
             this.mLayoutEditCoverage.setOnClickListener(mCallbackLogoutClick);
-            androidx.databinding.j.b_2.c(this.mQualificationsInput, null, mCallbackQualifications, null, null);
-            androidx.databinding.j.b_2.c(this.mCurrentJobInput, null, mCallbackCurrentJobChanged, null, null);
-            this.etBirthDate.setOnClickListener(mCallbackBackClick);
-            this.etCity.setOnClickListener(mCallbackCoverageClick);
-            this.etCountry.setOnClickListener(mCallbackBirthDateClick);
-            this.etCoverageAreas.setOnClickListener(mCallbackSettingsClick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mQualificationsInput, null, mCallbackQualifications, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mCurrentJobInput, null, mCallbackCurrentJobChanged, null, null);
+            this.birthDateEdit.setOnClickListener(mCallbackBackClick);
+            this.cityEdit.setOnClickListener(mCallbackCoverageClick);
+            this.countryEdit.setOnClickListener(mCallbackBirthDateClick);
+            this.coverageAreasEdit.setOnClickListener(mCallbackSettingsClick);
         }
         // Same mask as the reads above, so text is written only on a pass where it was read.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.j.b_2.b(this.etFirstName, instructorFirstName);
-            androidx.databinding.j.b_2.b(this.etNationalId, instructorNationalId);
-            androidx.databinding.j.b_2.b(this.etLastName, instructorLastName);
-            androidx.databinding.j.b_2.b(this.etYearsOfExperience, instructorYearsOfExperience);
-            androidx.databinding.j.b_2.b(this.mQualificationsInput, instructorQualifications);
-            androidx.databinding.j.b_2.b(this.mCurrentJobInput, instructorCurrentJob);
-            androidx.databinding.j.b_2.b(this.etBirthDate, instructorBirthDateFormatted);
-            androidx.databinding.j.b_2.b(this.etCity, instructorCityName);
-            androidx.databinding.j.b_2.b(this.etCountry, instructorCountryName);
-            androidx.databinding.j.b_2.b(this.etCoverageAreas, instructorCoverageAreasStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEdit, instructorFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nationalIdEdit, instructorNationalId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEdit, instructorLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yearsOfExperienceEdit, instructorYearsOfExperience);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mQualificationsInput, instructorQualifications);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCurrentJobInput, instructorCurrentJob);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthDateEdit, instructorBirthDateFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityEdit, instructorCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryEdit, instructorCountryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageAreasEdit, instructorCoverageAreasStr);
         }
         // Each include is handed to o() after this binding's own views are written.
-        ViewDataBinding.o(toolbarLayout);
-        ViewDataBinding.o(loadingLayout);
+        ViewDataBinding.executeBindingsOn(toolbarLayout);
+        ViewDataBinding.executeBindingsOn(contentLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

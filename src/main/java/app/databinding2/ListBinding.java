@@ -11,10 +11,10 @@ import app.ui.messages.MessagesViewModel;
  */
 public abstract class ListBinding extends ViewDataBinding {
 
-    public final ListGeneralBinding listGeneralInclude;
+    public final LoadableListBinding listGeneralInclude;
     
     protected ListBinding(Object bindingComponent, View root, int localFieldCount
-    , ListGeneralBinding listGeneralInclude
+    , LoadableListBinding listGeneralInclude
     ) {
         super(bindingComponent, root, localFieldCount);
         this.listGeneralInclude = listGeneralInclude;

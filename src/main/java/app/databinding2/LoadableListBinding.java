@@ -27,11 +27,11 @@ public abstract class LoadableListBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout mFooterLayout;
     @NonNull
-    public final ImageView mEmptyImage;
+    public final ImageView emptyImage;
     @NonNull
     public final SpinKitView mLoadingView;
     @NonNull
-    public final RecyclerView mItemsList;
+    public final RecyclerView recyclerView;
     protected BaseViewModel mViewModel;
 
     /**
@@ -42,9 +42,9 @@ public abstract class LoadableListBinding extends ViewDataBinding {
         this.mHeaderLayout = mHeaderLayout;
         this.mContentLayout = mContentLayout;
         this.mFooterLayout = mFooterLayout;
-        this.mEmptyImage = mEmptyImage;
+        this.emptyImage = mEmptyImage;
         this.mLoadingView = mLoadingView;
-        this.mItemsList = mItemsList;
+        this.recyclerView = mItemsList;
     }
 
     /**

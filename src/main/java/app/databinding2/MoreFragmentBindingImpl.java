@@ -17,7 +17,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
  * Binds the profile "more" screen: eleven clickable rows each get a ClickListener whose id routes
  * through onItemClick to one ProfileViewModel action.
  */
-public class MoreFragmentBindingImpl extends MoreFragmentBinding implements ClickListener.ClickCallback {
+public class MoreFragmentBindingImpl extends ProfileHeaderBindingBase implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -193,7 +193,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements Clic
             this.mboundView9.setOnClickListener(mCallback6);
             this.mboundView10.setOnClickListener(mCallback8);
             this.mboundView11.setOnClickListener(mCallback9);
-            // The container view takes callback 7, which routes to onChangePasswordClick.
+            // The container view takes callback 7, which routes to triggerChangePassword.
             this.container.setOnClickListener(mCallback7);
         }
     }
@@ -262,7 +262,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements Clic
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onEditProfileClick();
+            viewModel.triggerProfile();
         }
     }
     private void _internalCallbackOnClick2(int sourceId , View callbackArg_0) {
@@ -275,7 +275,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements Clic
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onEmailClick();
+            viewModel.triggerChangeEmail();
         }
     }
     private void _internalCallbackOnClick3(int sourceId , View callbackArg_0) {
@@ -288,7 +288,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements Clic
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onPhoneClick();
+            viewModel.triggerChangePhone();
         }
     }
     private void _internalCallbackOnClick4(int sourceId , View callbackArg_0) {
@@ -301,7 +301,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements Clic
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onNotificationsClick();
+            viewModel.triggerMyCars();
         }
     }
     private void _internalCallbackOnClick5(int sourceId , View callbackArg_0) {
@@ -314,7 +314,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements Clic
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onLanguageClick();
+            viewModel.triggerChangeLanguage();
         }
     }
     private void _internalCallbackOnClick6(int sourceId , View callbackArg_0) {
@@ -327,7 +327,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements Clic
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onAboutClick();
+            viewModel.triggerRefreshAppSettings();
         }
     }
     private void _internalCallbackOnClick7(int sourceId , View callbackArg_0) {
@@ -340,7 +340,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements Clic
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onChangePasswordClick();
+            viewModel.triggerChangePassword();
         }
     }
     private void _internalCallbackOnClick8(int sourceId , View callbackArg_0) {
@@ -353,7 +353,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements Clic
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onTermsClick();
+            viewModel.triggerWallet();
         }
     }
     private void _internalCallbackOnClick9(int sourceId , View callbackArg_0) {
@@ -366,7 +366,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements Clic
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onPrivacyPolicyClick();
+            viewModel.triggerBankAccount();
         }
     }
     private void _internalCallbackOnClick10(int sourceId , View callbackArg_0) {
@@ -379,7 +379,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements Clic
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onContactUsClick();
+            viewModel.triggerContactInfo();
         }
     }
     private void _internalCallbackOnClick11(int sourceId , View callbackArg_0) {
@@ -392,7 +392,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements Clic
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onLogoutClick();
+            viewModel.triggerLogOutDialog();
         }
     }
 }

@@ -12,12 +12,12 @@ import com.brisatra.direxiona_instructor.ui.more.my_cars.MyCarsViewModel;
 public abstract class MyCarsBinding extends ViewDataBinding {
 
     public final ToolbarTransparentBinding toolbarInclude;
-    public final ListGeneralBinding listGeneralInclude;
+    public final LoadableListBinding listGeneralInclude;
     protected MyCarsViewModel presenter;
     
     protected MyCarsBinding(Object bindingComponent, View root, int localFieldCount
     , ToolbarTransparentBinding toolbarInclude
-    , ListGeneralBinding listGeneralInclude
+    , LoadableListBinding listGeneralInclude
     ) {
         super(bindingComponent, root, localFieldCount);
         this.toolbarInclude = toolbarInclude;

@@ -19,12 +19,12 @@ public abstract class PendingRequestItemBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView statusText;
   @Bindable
-  protected Request request;
+  protected Request mRequest;
   /**
    * Both the request and the callback are bindable, so setting either can trigger a rebind.
    */
   @Bindable
-  protected PendingRequestsAdapter.RequestActionListener callback;
+  protected PendingRequestsAdapter.RequestActionListener mCallback;
   protected PendingRequestItemBindingBase(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView fav, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -22,7 +22,7 @@ import com.brisatra.direxiona_instructor.ui.main.pending_requests.PendingRequest
  * Binds one pending request card; the accept and reject buttons pass the current request to the
  * adapter's listener.
  */
-public class PendingRequestItemBindingImpl extends PendingRequestItemBinding implements ClickListener.ClickCallback {
+public class PendingRequestItemBindingImpl extends PendingRequestItemBindingBase implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

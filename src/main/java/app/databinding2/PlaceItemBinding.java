@@ -16,13 +16,11 @@ public abstract class PlaceItemBinding extends ViewDataBinding {
 
   public final SmoothCheckBox checkBox;
   public final TextView placeName;
+  public final View selectionIndicator;
   protected ChoosePlaceCallback mHandler;
   protected Place mPlace;
   protected Integer mPosition;
 
-  /**
-   * The placeholder view is accepted but not stored in a field.
-   */
   protected PlaceItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SmoothCheckBox checkBox
         , TextView placeName
@@ -31,6 +29,7 @@ public abstract class PlaceItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.placeName = placeName;
+    this.selectionIndicator = placeholder;
   }
   public abstract void setHandler(ChoosePlaceCallback handler);
   public abstract void setPlace(Place place);

@@ -20,10 +20,10 @@ import app.listeners.ClickListener;
  */
 public class PlaceItemBinding2 extends PlaceItemBinding implements ClickListener.ClickCallback {
 
-    private static final ViewDataBinding.g_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // No includes, so this binding observes nothing and B() always returns false.
+        // No includes, so this binding observes nothing and onFieldChange() always returns false.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.checkbox, 3);
@@ -31,7 +31,7 @@ public class PlaceItemBinding2 extends PlaceItemBinding implements ClickListener
     }
 
     /**
-     * Starts with all bits set. The constructor's x() call narrows it to 0x8 before the first
+     * Starts with all bits set. The constructor's invalidateAll() call narrows it to 0x8 before the first
      * pass.
      */
     private long mDirtyFlags = -1;
@@ -41,41 +41,41 @@ public class PlaceItemBinding2 extends PlaceItemBinding implements ClickListener
     private final LinearLayout mLayoutRoot;
     private final TextView mTitleText;
 
-    public PlaceItemBinding2(androidx.databinding.e_2 bindingComponent, View view) {
+    public PlaceItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Five bound views. Indices 3 and 4 come from ids; 0 to 2 are tagged views.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private PlaceItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PlaceItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 observed fields, which matches having no includes.
         super(bindingComponent, root, 0
                 , (SmoothCheckBox) bindings[3]
                 , (TextView) bindings[2]
                 , (View) bindings[4]
         );
-        this.phoneCodeText.setTag(null);
+        this.placeName.setTag(null);
         mLayoutRoot = (LinearLayout) bindings[0];
         mLayoutRoot.setTag(null);
         mTitleText = (TextView) bindings[1];
         mTitleText.setTag(null);
-        J(root);
+        setRootTag(root);
         // listeners
         mCallbackSelect = new ClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         // Only the listener bit. The text is still written on the first pass because the mask 0x9
         // includes 0x8.
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,12 +85,12 @@ public class PlaceItemBinding2 extends PlaceItemBinding implements ClickListener
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             setPlace((Place) variable);
@@ -110,8 +110,8 @@ public class PlaceItemBinding2 extends PlaceItemBinding implements ClickListener
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(4);
-        super.F();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -120,8 +120,8 @@ public class PlaceItemBinding2 extends PlaceItemBinding implements ClickListener
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        d(5);
-        super.F();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -130,8 +130,8 @@ public class PlaceItemBinding2 extends PlaceItemBinding implements ClickListener
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(6);
-        super.F();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class PlaceItemBinding2 extends PlaceItemBinding implements ClickListener
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -171,10 +171,10 @@ public class PlaceItemBinding2 extends PlaceItemBinding implements ClickListener
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.j.b_2.b(this.phoneCodeText, placeCountryPhoneCode);
-            androidx.databinding.j.b_2.b(this.mTitleText, placeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeName, placeCountryPhoneCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleText, placeTitle);
         }
-        // The row's listener is attached once, on the pass that follows x().
+        // The row's listener is attached once, on the pass that follows invalidateAll().
         if ((dirtyFlags & 0x8L) != 0) {
             this.mLayoutRoot.setOnClickListener(mCallbackSelect);
         }

@@ -17,25 +17,25 @@ import com.mikhaellopez.circularimageview.CircularImageView;
  */
 public abstract class ProfileEditBinding extends ViewDataBinding {
 
-  public final ImageView imageClearDriverBack;
-  public final ImageView imageClearDriverFront;
-  public final ImageView imageClearNationalBack;
-  public final ImageView imageClearNationalFront;
-  public final LoadingBinding loading;
-  public final TextInputEditText mboundView1;
-  public final TextInputEditText mboundView2;
-  public final TextInputEditText mboundView3;
-  public final TextInputEditText mboundView4;
-  public final ToolbarBaseBinding toolbar;
-  public final ImageView imageDriverBack;
-  public final ImageView imageDriverFront;
-  public final ImageView imageNationalBack;
-  public final ImageView imageNationalFront;
-  public final CircularImageView ivProfileImage;
-  public final TextInputEditText mboundView5;
-  public final TextInputEditText mboundView6;
-  public final TextInputEditText mboundView7;
-  public final TextInputEditText mboundView8;
+  public final ImageView driverLicenseBackRemoveView;
+  public final ImageView driverLicenseFrontRemoveView;
+  public final ImageView nationalBackRemoveView;
+  public final ImageView nationalFrontRemoveView;
+  public final LoadingBinding contentLayout;
+  public final TextInputEditText firstNameEdit;
+  public final TextInputEditText nationalIdEdit;
+  public final TextInputEditText lastNameEdit;
+  public final TextInputEditText yearsOfExperienceEdit;
+  public final ToolbarBaseBinding toolbarLayout;
+  public final ImageView driverLicenseBackImageView;
+  public final ImageView driverLicenseFrontImageView;
+  public final ImageView nationalBackImageView;
+  public final ImageView nationalFrontImageView;
+  public final CircularImageView profileImageView;
+  public final TextInputEditText birthDateEdit;
+  public final TextInputEditText cityEdit;
+  public final TextInputEditText countryEdit;
+  public final TextInputEditText coverageAreasEdit;
   protected Instructor mInstructor;
   protected ProfileViewModel mHandler;
 
@@ -65,29 +65,29 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         , TextInputEditText mboundView8
         ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageClearDriverBack = imageClearDriverBack;
-    this.imageClearDriverFront = imageClearDriverFront;
-    this.imageClearNationalBack = imageClearNationalBack;
-    this.imageClearNationalFront = imageClearNationalFront;
-    this.loading = loading;
+    this.driverLicenseBackRemoveView = imageClearDriverBack;
+    this.driverLicenseFrontRemoveView = imageClearDriverFront;
+    this.nationalBackRemoveView = imageClearNationalBack;
+    this.nationalFrontRemoveView = imageClearNationalFront;
+    this.contentLayout = loading;
     // The loading and toolbar bindings are included layouts; registering them lets this binding
     // manage them with its own.
-    setContainedBinding(this.loading);
-    this.mboundView1 = mboundView1;
-    this.mboundView2 = mboundView2;
-    this.mboundView3 = mboundView3;
-    this.mboundView4 = mboundView4;
-    this.toolbar = toolbar;
-    setContainedBinding(this.toolbar);
-    this.imageDriverBack = imageDriverBack;
-    this.imageDriverFront = imageDriverFront;
-    this.imageNationalBack = imageNationalBack;
-    this.imageNationalFront = imageNationalFront;
-    this.ivProfileImage = ivProfileImage;
-    this.mboundView5 = mboundView5;
-    this.mboundView6 = mboundView6;
-    this.mboundView7 = mboundView7;
-    this.mboundView8 = mboundView8;
+    setContainedBinding(this.contentLayout);
+    this.firstNameEdit = mboundView1;
+    this.nationalIdEdit = mboundView2;
+    this.lastNameEdit = mboundView3;
+    this.yearsOfExperienceEdit = mboundView4;
+    this.toolbarLayout = toolbar;
+    setContainedBinding(this.toolbarLayout);
+    this.driverLicenseBackImageView = imageDriverBack;
+    this.driverLicenseFrontImageView = imageDriverFront;
+    this.nationalBackImageView = imageNationalBack;
+    this.nationalFrontImageView = imageNationalFront;
+    this.profileImageView = ivProfileImage;
+    this.birthDateEdit = mboundView5;
+    this.cityEdit = mboundView6;
+    this.countryEdit = mboundView7;
+    this.coverageAreasEdit = mboundView8;
   }
   public abstract void setInstructor(Instructor instructor);
   public abstract void setHandler(ProfileViewModel handler);

@@ -24,9 +24,9 @@ public abstract class ProfileHeaderBindingBase extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
   @NonNull
-  public final TextView title;
-  @NonNull
   public final TextView subtitle;
+  @NonNull
+  public final TextView emailNotVerified;
   @NonNull
   public final TextView statusText;
   @NonNull
@@ -34,7 +34,7 @@ public abstract class ProfileHeaderBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView priceText;
   @Bindable
-  protected ProfileViewModel viewModel;
+  protected ProfileViewModel mViewModel;
   /**
    * Argument order must match the subclass call, since all TextViews share one type and a swap
    * would still compile.
@@ -46,8 +46,8 @@ public abstract class ProfileHeaderBindingBase extends ViewDataBinding {
     this.view = view;
     this.avatar = avatar;
     this.container = container;
-    this.title = title;
-    this.subtitle = subtitle;
+    this.subtitle = title;
+    this.emailNotVerified = subtitle;
     this.statusText = statusText;
     this.dateText = dateText;
     this.priceText = priceText;

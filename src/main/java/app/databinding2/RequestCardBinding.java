@@ -209,7 +209,7 @@ public class RequestCardBinding extends RequestBinding implements ClickListener.
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The avatar goes through the app's ImageLoader, not a data binding adapter.
-            com.brisatra.direxiona_instructor.utils.ImageLoader.load(this.avatarImage, requestClient_image);
+            com.brisatra.direxiona_instructor.utils.ImageLoader.loadImage(this.avatarImage, requestClient_image);
             TextViewBindingAdapter.setText(this.clientNameText, requestClient_name);
             TextViewBindingAdapter.setText(this.packageNameText, requestPackage_name);
             TextViewBindingAdapter.setText(this.areaText, requestArea);
@@ -238,7 +238,7 @@ public class RequestCardBinding extends RequestBinding implements ClickListener.
 
 
 
-                    callback.onActionButtonClicked(request);
+                    callback.onViewEndedClick(request);
                 }
                 break;
             }
@@ -259,7 +259,7 @@ public class RequestCardBinding extends RequestBinding implements ClickListener.
 
 
 
-                    callback.onActionButtonClicked(request);
+                    callback.onViewEndedClick(request);
                 }
                 break;
             }
@@ -283,7 +283,7 @@ public class RequestCardBinding extends RequestBinding implements ClickListener.
 
 
                     // Position is passed as a boxed Integer, unset until setPosition is called.
-                    callback.onTertiaryClicked(request, position);
+                    callback.onStartClick(request, position);
                 }
                 break;
             }
@@ -304,7 +304,7 @@ public class RequestCardBinding extends RequestBinding implements ClickListener.
 
 
 
-                    callback.onStatusClicked(request);
+                    callback.onChatClick(request);
                 }
                 break;
             }
@@ -327,7 +327,7 @@ public class RequestCardBinding extends RequestBinding implements ClickListener.
 
 
 
-                    callback.onTitleClicked(request, position);
+                    callback.onEditClick(request, position);
                 }
                 break;
             }
@@ -348,7 +348,7 @@ public class RequestCardBinding extends RequestBinding implements ClickListener.
 
 
 
-                    callback.onActionClicked(request);
+                    callback.onCallClick(request);
                 }
                 break;
             }

@@ -17,11 +17,11 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
  */
 public abstract class RequestItemBinding2 extends ViewDataBinding {
 
-  public final CircularProgressBar progressBar;
-  public final CardView cardView;
-  public final LoadableListBinding loadableList;
-  public final TextView tvTitle;
-  public final TextView tvDate;
+  public final CircularProgressBar sessionProgress;
+  public final CardView sessionLayout;
+  public final LoadableListBinding requestsListLayout;
+  public final TextView durationText;
+  public final TextView durationUnitText;
   protected Request mRequest;
   protected RequestsViewModel mViewModel;
 
@@ -37,12 +37,12 @@ public abstract class RequestItemBinding2 extends ViewDataBinding {
         , TextView tvDate
         ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.progressBar = progressBar;
-    this.cardView = cardView;
-    this.loadableList = loadableList;
-    setContainedBinding(this.loadableList);
-    this.tvTitle = tvTitle;
-    this.tvDate = tvDate;
+    this.sessionProgress = progressBar;
+    this.sessionLayout = cardView;
+    this.requestsListLayout = loadableList;
+    setContainedBinding(this.requestsListLayout);
+    this.durationText = tvTitle;
+    this.durationUnitText = tvDate;
   }
   public Request getRequest() {
     return mRequest;

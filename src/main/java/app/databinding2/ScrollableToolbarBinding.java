@@ -121,7 +121,7 @@ public class ScrollableToolbarBinding extends AbstractSignUpBinding implements C
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // viewModel
 
         SignUpViewModel viewModel = this.viewModel;

@@ -18,8 +18,8 @@ public abstract class SessionBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    protected Session session;
-    protected SessionsAdapter.OnSessionActionListener callback;
+    protected Session mSession;
+    protected SessionsAdapter.OnSessionActionListener mSessionHandler;
 
     public abstract void setSession(Session session);
 

@@ -86,7 +86,7 @@ public class SessionCardBinding extends SessionBaseBinding implements app.listen
             setSession((com.brisatra.direxiona_instructor.data.model.api.Session) variable);
         }
         else if (5 == variableId) {
-            setSessionHandler((app.ui.home.SessionsAdapter.OnSessionActionListener) variable);
+            setCallback((app.ui.home.SessionsAdapter.OnSessionActionListener) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class SessionCardBinding extends SessionBaseBinding implements app.listen
     }
 
     @Override
-    public void setSessionHandler(app.ui.home.SessionsAdapter.OnSessionActionListener callback) {
+    public void setCallback(app.ui.home.SessionsAdapter.OnSessionActionListener callback) {
         this.mSessionHandler = callback;
         synchronized(this) {
             // No binding reads 0x2, because the handler is resolved at click time.

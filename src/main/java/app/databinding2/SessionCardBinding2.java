@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatra.direxiona_instructor.R;
 import com.brisatra.direxiona_instructor.data.model.api.Request;
-import com.brisatra.direxiona_instructor.utils.BindingUtils;
+import com.brisatra.direxiona_instructor.utils.ImageLoader;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
@@ -25,13 +25,13 @@ import app.requests.list.RequestsViewModel;
  */
 public class SessionCardBinding2 extends RequestItemBinding2 implements ClickListener.ClickCallback {
 
-    private static final ViewDataBinding.g_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Twelve bound views. The root hosts the list include at index 6, and views found by id
         // take indices 7 to 11.
-        sIncludes = new ViewDataBinding.g_2(12);
-        sIncludes.a(0, new String[]{"list_general"}, new int[]{6}, new int[]{R.layout.list_general});
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[]{"list_general"}, new int[]{6}, new int[]{R.layout.list_general});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.current_running_session, 7);
         sViewsWithIds.put(R.id.iv_card_background, 8);
@@ -48,11 +48,11 @@ public class SessionCardBinding2 extends RequestItemBinding2 implements ClickLis
     /**
      * The count 12 must cover the highest index used here, which is 11 for tv_timer_unit.
      */
-    public SessionCardBinding2(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 12
+    public SessionCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12
             , sIncludes, sViewsWithIds));
     }
-    private SessionCardBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SessionCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed include, at local field 0 (the list include).
         super(bindingComponent, root, 1
                 , (CircularProgressBar) bindings[9]
@@ -74,39 +74,39 @@ public class SessionCardBinding2 extends RequestItemBinding2 implements ClickLis
         mButtonFirst.setTag(null);
         mButtonSecond = (Button) bindings[5];
         mButtonSecond.setTag(null);
-        // Views are assigned before the listeners and before x(), because m() reads them during
+        // Views are assigned before the listeners and before invalidateAll(), because executeBindings() reads them during
         // the first pass.
-        J(root);
+        setRootTag(root);
         // listeners
         mCallbackFirstClick = new ClickListener(this, 1);
         mCallbackSecondClick = new ClickListener(this, 2);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        listInclude.x();
-        F();
+        requestsListLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (listInclude.w()) {
+        if (requestsListLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Only field id 0 sets bit 0x1. m() never tests that bit, so it only counts toward w().
+     * Only field id 0 sets bit 0x1. executeBindings() never tests that bit, so it only counts toward hasPendingBindings().
      */
     private boolean onChangeSessionInclude(LoadableListBinding list, int fieldId) {
         if (fieldId == 0) {
@@ -119,7 +119,7 @@ public class SessionCardBinding2 extends RequestItemBinding2 implements ClickLis
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSessionInclude((LoadableListBinding) object, fieldId);
@@ -128,13 +128,13 @@ public class SessionCardBinding2 extends RequestItemBinding2 implements ClickLis
     }
 
     @Override
-    public void I(androidx.lifecycle.i_2 lifecycleOwner) {
-        super.I(lifecycleOwner);
-        listInclude.I(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        requestsListLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             setRequest((Request) variable);
@@ -154,8 +154,8 @@ public class SessionCardBinding2 extends RequestItemBinding2 implements ClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(2);
-        super.F();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -164,8 +164,8 @@ public class SessionCardBinding2 extends RequestItemBinding2 implements ClickLis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(7);
-        super.F();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class SessionCardBinding2 extends RequestItemBinding2 implements ClickLis
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -228,17 +228,17 @@ public class SessionCardBinding2 extends RequestItemBinding2 implements ClickLis
 
             // The image is loaded with the same mask as the texts, so it is refreshed when the
             // request changes.
-            BindingUtils.loadImage(this.mClientImage, clientClientImageUrl);
-            androidx.databinding.j.b_2.b(this.mClientNameText, requestClientClientName);
-            androidx.databinding.j.b_2.b(this.mPackageNameText, requestPackagePackageArabicTitle);
+            ImageLoader.loadImage(this.mClientImage, clientClientImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mClientNameText, requestClientClientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPackageNameText, requestPackagePackageArabicTitle);
         }
-        // Listeners are attached only on the pass that follows x().
+        // Listeners are attached only on the pass that follows invalidateAll().
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.mButtonFirst.setOnClickListener(mCallbackFirstClick);
             this.mButtonSecond.setOnClickListener(mCallbackSecondClick);
         }
-        ViewDataBinding.o(listInclude);
+        ViewDataBinding.executeBindingsOn(requestsListLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,7 +16,7 @@ import com.facebook.stetho.R;
  */
 public class SessionContentItemBinding2 extends SessionContentItemBinding {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class SessionContentItemBinding2 extends SessionContentItemBinding {
     private final TextView title;
     // dirty flag
     private  long mDirtyFlags = -1;
-    public SessionContentItemBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public SessionContentItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: root row 0, title 1, checkbox 2, divider 3.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SessionContentItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SessionContentItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (SmoothCheckBox) bindings[2]
                 , (View) bindings[3]
@@ -42,19 +42,19 @@ public class SessionContentItemBinding2 extends SessionContentItemBinding {
                 );
         this.title = (TextView) bindings[1];
         this.title.setTag(null);
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
         // Attaches this binding to the root; must follow view lookup.
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // Id 4 sets the content, id 6 the position; other ids report false.
         if (4 == variableId) {
@@ -78,8 +78,8 @@ public class SessionContentItemBinding2 extends SessionContentItemBinding {
             // refreshed when either is set.
             mDirtyFlags |= 0x1L;
         }
-        d(4);
-        super.F();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     // the position is not used by this layout's bindings
@@ -88,7 +88,7 @@ public class SessionContentItemBinding2 extends SessionContentItemBinding {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -107,12 +107,12 @@ public class SessionContentItemBinding2 extends SessionContentItemBinding {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.j.b_2.b(this.title, sessionContentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, sessionContentTitle);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,11 +122,11 @@ public class SessionContentItemBinding2 extends SessionContentItemBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the flags with 0x4, forcing the title to be rebound on the next pass.
                 mDirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 }

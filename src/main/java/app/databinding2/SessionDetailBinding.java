@@ -101,7 +101,7 @@ public class SessionDetailBinding extends SessionItemBaseBinding implements app.
             setSession((com.brisatra.direxiona_instructor.data.model.api.Session) variable);
         }
         else if (5 == variableId) {
-            setSessionHandler((com.brisatra.direxiona_instructor.ui.requests.requests_list.ended_sessions.EndedSessionsAdapter.SessionActionListener) variable);
+            setCallback((com.brisatra.direxiona_instructor.ui.requests.requests_list.ended_sessions.EndedSessionsAdapter.SessionActionListener) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class SessionDetailBinding extends SessionItemBaseBinding implements app.
     }
 
     @Override
-    public void setSessionHandler(com.brisatra.direxiona_instructor.ui.requests.requests_list.ended_sessions.EndedSessionsAdapter.SessionActionListener callback) {
+    public void setCallback(com.brisatra.direxiona_instructor.ui.requests.requests_list.ended_sessions.EndedSessionsAdapter.SessionActionListener callback) {
         this.mSessionHandler = callback;
         synchronized(this) {
             // Nothing in executeBindings tests 0x2, so a new handler leaves the views unchanged.

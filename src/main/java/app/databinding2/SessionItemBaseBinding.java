@@ -13,16 +13,16 @@ import com.brisatra.direxiona_instructor.ui.requests.requests_list.ended_session
  * action callback fields.
  */
 public abstract class SessionItemBaseBinding extends ViewDataBinding {
-    public final TextView titleText;
+    public final TextView durationText;
 
     protected SessionItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.durationText = titleText;
     }
 
-    protected Session session;
-    protected EndedSessionsAdapter.SessionActionListener callback;
+    protected Session mSession;
+    protected EndedSessionsAdapter.SessionActionListener mSessionHandler;
 
     /**
      * Subclasses store the value in the protected field and decide what to rebind.

@@ -36,9 +36,9 @@ public class SessionItemBinding extends SessionContentBinding {
     }
 
     private SessionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observed fields; slot 0 is the root LinearLayout used as contentLayout.
+        // Zero observed fields; slot 0 is the root LinearLayout used as llContent.
         super(bindingComponent, root, 0, (View) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1]);
-        this.contentLayout.setTag(null);
+        this.llContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,9 +74,9 @@ public class SessionItemBinding extends SessionContentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is accepted, but setContent stores nothing, so the value has no effect.
+        // Id 4 is accepted, but setSessionContent stores nothing, so the value has no effect.
         if (4 == variableId) {
-            setContent((SessionContent) variable);
+            setSessionContent((SessionContent) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class SessionItemBinding extends SessionContentBinding {
     }
 
     @Override
-    public void setContent(@Nullable SessionContent Content) {
+    public void setSessionContent(@Nullable SessionContent Content) {
     }
 
     @Override

@@ -84,7 +84,7 @@ public class SessionSummaryBinding extends SessionBaseBinding implements app.lis
             setSession((com.brisatra.direxiona_instructor.data.model.api.Session) variable);
         }
         else if (5 == variableId) {
-            setSessionHandler((app.ui.home.SessionsAdapter.OnSessionActionListener) variable);
+            setCallback((app.ui.home.SessionsAdapter.OnSessionActionListener) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class SessionSummaryBinding extends SessionBaseBinding implements app.lis
     }
 
     @Override
-    public void setSessionHandler(app.ui.home.SessionsAdapter.OnSessionActionListener callback) {
+    public void setCallback(app.ui.home.SessionsAdapter.OnSessionActionListener callback) {
         this.mSessionHandler = callback;
         synchronized(this) {
             // Executing the bindings ignores 0x2, since the handler is read at click time.

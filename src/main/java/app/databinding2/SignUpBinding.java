@@ -107,9 +107,9 @@ public class SignUpBinding extends BaseSignUpFormBinding implements TextChangedL
         this.fifthLayout.setTag(null);
         this.sixthLayout.setTag(null);
         this.seventhLayout.setTag(null);
-        this.firstInput.setTag(null);
-        this.secondInput.setTag(null);
         this.thirdInput.setTag(null);
+        this.secondInput.setTag(null);
+        this.fifthInput.setTag(null);
         this.fourthInput.setTag(null);
         this.containerOne = (LinearLayout) bindings[0];
         this.containerOne.setTag(null);
@@ -326,9 +326,9 @@ public class SignUpBinding extends BaseSignUpFormBinding implements TextChangedL
             this.seventhLayout.setOnClickListener(this.notInstructorClick);
             // Only the on-text-changed slot is set; passing null for before, after and the inverse
             // listener leaves those callbacks out.
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, currentJobWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, currentJobWatcher, null, null);
             TextViewBindingAdapter.setTextWatcher(this.secondInput, null, placeNameWatcher, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, qualificationsWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.fifthInput, null, qualificationsWatcher, null, null);
             TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, experienceWatcher, null, null);
             this.containerTwo.setOnClickListener(this.birthDateClick);
             this.submitButton.setOnClickListener(this.nextClick);

@@ -72,17 +72,17 @@ public class SignUpFormBinding extends AbstractSignUpFormBinding implements Text
 
     private SignUpFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument's slot index is the one the matching listener id below refers to. For
-        // example, firstInput is slot 3 and its watcher has id 3.
+        // example, emailEditText is slot 3 and its watcher has id 3.
         super(bindingComponent, root, 0, (LinearLayout) bindings[10], (LinearLayout) bindings[9], (SmoothCheckBox) bindings[20], (EditText) bindings[3], (EditText) bindings[5], (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[4], (EditText) bindings[8], (ImageView) bindings[19], (ImageView) bindings[18], (ImageView) bindings[17], (LinearLayout) bindings[12], (Spinner) bindings[16], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[21]
         );
-        this.layoutFirst.setTag(null);
-        this.layoutSecond.setTag(null);
-        this.firstInput.setTag(null);
+        this.femaleLayout.setTag(null);
+        this.maleLayout.setTag(null);
+        this.emailEditText.setTag(null);
         this.secondInput.setTag(null);
-        this.thirdInput.setTag(null);
-        this.fourthInput.setTag(null);
-        this.fifthInput.setTag(null);
-        this.sixthInput.setTag(null);
+        this.firstNameEditText.setTag(null);
+        this.lastNameEditText.setTag(null);
+        this.passwordEditText.setTag(null);
+        this.phoneEditText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.submitButton = (Button) bindings[11];
@@ -100,11 +100,11 @@ public class SignUpFormBinding extends AbstractSignUpFormBinding implements Text
         field2ChangedListener = new TextChangedListener(this, 2);
         field4ChangedListener = new TextChangedListener(this, 4);
         field8ChangedListener = new TextChangedListener(this, 8);
-        // Id 10 is layoutFirst (slot 10). Its click reaches onFemaleClick in the dispatch switch.
+        // Id 10 is femaleLayout (slot 10). Its click reaches onFemaleClick in the dispatch switch.
         passwordToggleListener = new ClickListener(this, 10);
         submitClickListener = new ClickListener(this, 11);
         countryClickListener = new ClickListener(this, 6);
-        // Id 9 is layoutSecond (slot 9). Its click reaches onMaleClick.
+        // Id 9 is maleLayout (slot 9). Its click reaches onMaleClick.
         maleClickListener = new ClickListener(this, 9);
         cityClickListener = new ClickListener(this, 7);
         // This resets the flags to 0x2 so the first pass attaches every listener.
@@ -144,12 +144,12 @@ public class SignUpFormBinding extends AbstractSignUpFormBinding implements Text
     }
 
     @Override
-    public final void _internalCallbackOnItemTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void onItemTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // Routes a text change by the source id given to its TextChangedListener. Only the new
         // text (callbackArg_0) is passed on. Every branch drops the change while no view model is
         // set.
         switch (sourceId) {
-            // Id 8 is sixthInput and feeds the phone.
+            // Id 8 is phoneEditText and feeds the phone.
             case 8: {
                 // viewModel
 
@@ -165,7 +165,7 @@ public class SignUpFormBinding extends AbstractSignUpFormBinding implements Text
                 }
                 break;
             }
-            // Id 1 is thirdInput and feeds the first name.
+            // Id 1 is firstNameEditText and feeds the first name.
             case 1: {
                 // viewModel
 
@@ -181,7 +181,7 @@ public class SignUpFormBinding extends AbstractSignUpFormBinding implements Text
                 }
                 break;
             }
-            // Id 2 is fourthInput and feeds the last name.
+            // Id 2 is lastNameEditText and feeds the last name.
             case 2: {
                 // viewModel
 
@@ -197,7 +197,7 @@ public class SignUpFormBinding extends AbstractSignUpFormBinding implements Text
                 }
                 break;
             }
-            // Id 3 is firstInput and feeds the email.
+            // Id 3 is emailEditText and feeds the email.
             case 3: {
                 // viewModel
 
@@ -213,7 +213,7 @@ public class SignUpFormBinding extends AbstractSignUpFormBinding implements Text
                 }
                 break;
             }
-            // Id 4 is fifthInput and feeds the password.
+            // Id 4 is passwordEditText and feeds the password.
             case 4: {
                 // viewModel
 
@@ -249,7 +249,7 @@ public class SignUpFormBinding extends AbstractSignUpFormBinding implements Text
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Routes a click by source id. The same rule applies: nothing happens while the view model
         // is null.
         switch (sourceId) {
@@ -340,16 +340,16 @@ public class SignUpFormBinding extends AbstractSignUpFormBinding implements Text
         // Bit 0x2 is set only by invalidateAll. Listeners and text watchers are therefore
         // installed once per full invalidation, not on each view model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.layoutFirst.setOnClickListener(passwordToggleListener);
-            this.layoutSecond.setOnClickListener(maleClickListener);
+            this.femaleLayout.setOnClickListener(passwordToggleListener);
+            this.maleLayout.setOnClickListener(maleClickListener);
             // Only the on-text-changed slot is used. The before-change and after-change callbacks
             // stay null.
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, field3ChangedListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, field3ChangedListener, null, null);
             TextViewBindingAdapter.setTextWatcher(this.secondInput, null, field5ChangedListener, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, field1ChangedListener, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, field2ChangedListener, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.fifthInput, null, field4ChangedListener, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.sixthInput, null, field8ChangedListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, field1ChangedListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameEditText, null, field2ChangedListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, field4ChangedListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, field8ChangedListener, null, null);
             this.submitButton.setOnClickListener(submitClickListener);
             this.countryLayout.setOnClickListener(countryClickListener);
             this.cityLayout.setOnClickListener(cityClickListener);

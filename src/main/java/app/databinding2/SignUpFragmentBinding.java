@@ -22,7 +22,7 @@ public class SignUpFragmentBinding extends SignUpFormBinding2 implements ClickLi
     /**
      * No included layouts, so the include table passed to the view lookup is null.
      */
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * No extra id-only views; every bound view comes from the fifteen tagged slots.
@@ -58,17 +58,17 @@ public class SignUpFragmentBinding extends SignUpFormBinding2 implements ClickLi
      * Text-change listener for the input field; it pushes each edit into the view model as the
      * national id.
      */
-    private final androidx.databinding.j.b_2.d_2 etInputandroidTextAttrChanged;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged etInputandroidTextAttrChanged;
     private final View.OnClickListener mCallback2;
     // dirty flag
     private  long mDirtyFlags = -1;
 
-    public SignUpFragmentBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SignUpFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Fifteen slots are collected from the root (indices 0 to 14); the casts below assume the
         // layout puts a view of the matching type in each slot.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private SignUpFragmentBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SignUpFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero is the count of observable locals, which is why B always returns false.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[13]
@@ -104,7 +104,7 @@ public class SignUpFragmentBinding extends SignUpFormBinding2 implements ClickLi
         this.mboundView5 = (LinearLayout) bindings[8];
         this.mboundView5.setTag(null);
         // Attaches this binding to the root view; must run after all views are resolved.
-        J(root);
+        setRootTag(root);
         // listeners
         mCallback5 = new ClickListener(this, 5);
         mCallback13 = new ClickListener(this, 13);
@@ -122,16 +122,16 @@ public class SignUpFragmentBinding extends SignUpFormBinding2 implements ClickLi
         mCallback9 = new ClickListener(this, 9);
         mCallback7 = new ClickListener(this, 7);
         // Marks the initial state dirty and schedules the first pass that wires all listeners.
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 7 (the view model) is accepted; any other id reports false.
         boolean handled = true;
         if (7 == variableId) {
@@ -153,8 +153,8 @@ public class SignUpFragmentBinding extends SignUpFormBinding2 implements ClickLi
             // model adds no listener work.
             mDirtyFlags |= 0x1L;
         }
-        d(7);
-        super.F();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -262,7 +262,7 @@ public class SignUpFragmentBinding extends SignUpFormBinding2 implements ClickLi
                 boolean viewModelJavaLangObjectNull;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clearDriverBack();
+                    viewModel.pickDriverBack();
                 }
                 break;
             }
@@ -298,7 +298,7 @@ public class SignUpFragmentBinding extends SignUpFormBinding2 implements ClickLi
 
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -314,7 +314,7 @@ public class SignUpFragmentBinding extends SignUpFormBinding2 implements ClickLi
             this.ivClose.setOnClickListener(mCallback7);
             this.ivHelp.setOnClickListener(mCallback4);
             // Only the on-text-changed hook is set; before and after-change hooks stay null.
-            androidx.databinding.j.b_2.c(this.etInput, null, etInputandroidTextAttrChanged, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, null, etInputandroidTextAttrChanged, null, null);
             this.ivCheck.setOnClickListener(mCallback12);
             this.ivAlert.setOnClickListener(mCallback9);
             this.ivInfo.setOnClickListener(mCallback6);
@@ -328,7 +328,7 @@ public class SignUpFragmentBinding extends SignUpFormBinding2 implements ClickLi
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // True while any bit is pending, meaning a rebind is still owed.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -339,12 +339,12 @@ public class SignUpFragmentBinding extends SignUpFormBinding2 implements ClickLi
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces, rather than ORs, the flags with 0x2; any pending 0x1 is dropped since
                 // it causes no work.
                 mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 }

@@ -12,8 +12,8 @@ import com.brisatra.direxiona_instructor.ui.requests.requests_list.submit_sessio
  */
 public abstract class SubmitSessionContentBaseBinding extends ViewDataBinding {
 
-    public final LoadableListBinding listGeneral;
-    public final ToolbarTransparentBinding toolbar;
+    public final LoadableListBinding toolbar;
+    public final ToolbarTransparentBinding listGeneral;
 
     protected SubmitSessionContentViewModel viewModel;
 
@@ -22,11 +22,11 @@ public abstract class SubmitSessionContentBaseBinding extends ViewDataBinding {
         , ToolbarTransparentBinding toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listGeneral = listGeneral;
+        this.toolbar = listGeneral;
         // Registered as a contained binding so the child is rebound together with this parent.
-        setContainedBinding(this.listGeneral);
-        this.toolbar = toolbar;
         setContainedBinding(this.toolbar);
+        this.listGeneral = toolbar;
+        setContainedBinding(this.listGeneral);
     }
     public abstract void setViewModel(SubmitSessionContentViewModel viewModel);
 }

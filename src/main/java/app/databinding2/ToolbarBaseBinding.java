@@ -11,8 +11,8 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.widget.TextView toolbarTitle;
-    public final android.widget.TextView cancelText;
-    public final android.widget.TextView doneText;
+    public final android.widget.TextView backButton;
+    public final android.widget.TextView doneButton;
     
     protected ToolbarBaseBinding(Object bindingComponent, View root, int localFieldCount
     , androidx.appcompat.widget.Toolbar toolbar
@@ -24,8 +24,8 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;
-        this.cancelText = cancelText;
-        this.doneText = doneText;
+        this.backButton = cancelText;
+        this.doneButton = doneText;
     }
     
     

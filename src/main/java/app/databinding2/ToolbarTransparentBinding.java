@@ -15,19 +15,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarTransparentBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView backButton;
 
     @NonNull
-    public final ImageView ivAction;
+    public final ImageView actionButton;
 
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView tvAction;
+    public final TextView actionText;
 
     protected ToolbarTransparentBinding(Object _bindingComponent, View _root,
 
@@ -36,15 +36,15 @@ public abstract class ToolbarTransparentBinding extends ViewDataBinding {
 
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.ivBack = ivBack;
+        this.backButton = ivBack;
 
-        this.ivAction = ivAction;
+        this.actionButton = ivAction;
 
         this.toolbar = toolbar;
 
-        this.tvTitle = tvTitle;
+        this.titleText = tvTitle;
 
-        this.tvAction = tvAction;
+        this.actionText = tvAction;
 
     }
 

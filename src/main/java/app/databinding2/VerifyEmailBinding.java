@@ -17,34 +17,34 @@ import com.brisatra.direxiona_instructor.widget.MaskedEditText;
  */
 public abstract class VerifyEmailBinding extends ViewDataBinding {
   @NonNull
-  public final MaskedEditText inputDigit1;
+  public final MaskedEditText firstDigitInput;
 
   @NonNull
-  public final MaskedEditText inputDigit2;
+  public final MaskedEditText fourthDigitInput;
 
   @NonNull
-  public final MaskedEditText inputDigit3;
+  public final MaskedEditText secondDigitInput;
 
   @NonNull
-  public final MaskedEditText inputDigit4;
+  public final MaskedEditText thirdDigitInput;
 
   @NonNull
-  public final FrameLayout firstKeyContainer;
+  public final FrameLayout firstDigitBox;
 
   @NonNull
-  public final FrameLayout fourthKeyContainer;
+  public final FrameLayout fourthDigitBox;
 
   @NonNull
-  public final ToolbarTransparentBinding toolbar;
+  public final ToolbarTransparentBinding toolbarLayout;
 
   @NonNull
-  public final FrameLayout secondKeyContainer;
+  public final FrameLayout secondDigitBox;
 
   @NonNull
-  public final FrameLayout thirdKeyContainer;
+  public final FrameLayout thirdDigitBox;
 
   @NonNull
-  public final TextView resendText;
+  public final TextView resendCodeText;
 
   protected VerifyEmailViewModel presenter;
 
@@ -58,19 +58,19 @@ public abstract class VerifyEmailBinding extends ViewDataBinding {
       ToolbarTransparentBinding toolbar, FrameLayout secondKeyContainer,
       FrameLayout thirdKeyContainer, TextView resendText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputDigit1 = inputDigit1;
-    this.inputDigit2 = inputDigit2;
-    this.inputDigit3 = inputDigit3;
-    this.inputDigit4 = inputDigit4;
-    this.firstKeyContainer = firstKeyContainer;
-    this.fourthKeyContainer = fourthKeyContainer;
-    this.toolbar = toolbar;
+    this.firstDigitInput = inputDigit1;
+    this.fourthDigitInput = inputDigit2;
+    this.secondDigitInput = inputDigit3;
+    this.thirdDigitInput = inputDigit4;
+    this.firstDigitBox = firstKeyContainer;
+    this.fourthDigitBox = fourthKeyContainer;
+    this.toolbarLayout = toolbar;
     // Ties the toolbar's rebinds and lifecycle to this binding, so it refreshes whenever this
     // screen rebinds.
-    setContainedBinding(this.toolbar);
-    this.secondKeyContainer = secondKeyContainer;
-    this.thirdKeyContainer = thirdKeyContainer;
-    this.resendText = resendText;
+    setContainedBinding(this.toolbarLayout);
+    this.secondDigitBox = secondKeyContainer;
+    this.thirdDigitBox = thirdKeyContainer;
+    this.resendCodeText = resendText;
   }
 
   /**

@@ -75,8 +75,8 @@ public class VerifyEmailBindingImpl extends VerifyEmailBinding implements ClickL
 
   private VerifyEmailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Slot order does not follow digit order. inputDigit2 comes from slot 4, and inputDigit3 comes
-    // from slot 2.
+    // Arguments follow the base parameter order: fourthDigitInput comes from slot 4, and
+    // secondDigitInput from slot 2.
     super(bindingComponent, root, 1
         , (com.brisatra.direxiona_instructor.widget.MaskedEditText) bindings[1]
         , (com.brisatra.direxiona_instructor.widget.MaskedEditText) bindings[4]
@@ -89,15 +89,15 @@ public class VerifyEmailBindingImpl extends VerifyEmailBinding implements ClickL
         , (android.widget.FrameLayout) bindings[10]
         , (android.widget.TextView) bindings[6]
         );
-    this.inputDigit1.setTag(null);
-    this.inputDigit2.setTag(null);
-    this.inputDigit3.setTag(null);
-    this.inputDigit4.setTag(null);
+    this.firstDigitInput.setTag(null);
+    this.fourthDigitInput.setTag(null);
+    this.secondDigitInput.setTag(null);
+    this.thirdDigitInput.setTag(null);
     this.root = (android.widget.LinearLayout) bindings[0];
     this.root.setTag(null);
     this.submitButton = (android.widget.Button) bindings[5];
     this.submitButton.setTag(null);
-    this.resendText.setTag(null);
+    this.resendCodeText.setTag(null);
     setRootTag(root);
     // listeners
     this.clickListenerSubmit = new ClickListener(this, 5);
@@ -123,7 +123,7 @@ public class VerifyEmailBindingImpl extends VerifyEmailBinding implements ClickL
         // 0x4 is the full-bind bit that attaches all watchers and listeners.
         dirtyFlags = 0x4L;
     }
-    toolbar.invalidateAll();
+    toolbarLayout.invalidateAll();
     requestRebind();
   }
 
@@ -134,7 +134,7 @@ public class VerifyEmailBindingImpl extends VerifyEmailBinding implements ClickL
             return true;
         }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (toolbarLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -169,7 +169,7 @@ public class VerifyEmailBindingImpl extends VerifyEmailBinding implements ClickL
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The toolbar shares this screen's lifecycle owner.
-    toolbar.setLifecycleOwner(lifecycleOwner);
+    toolbarLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -286,16 +286,16 @@ public class VerifyEmailBindingImpl extends VerifyEmailBinding implements ClickL
       this.dirtyFlags = 0;
     }
     if ((dirtyFlags & 0x4L) != 0) {
-      // inputDigit1 gets textWatcherDigit3, id 1, so typing in it calls setFirstDigit. Likewise
-      // inputDigit4 gets id 3 and calls setThirdDigit.
-      TextViewBindingAdapter.setTextWatcher(this.inputDigit1, null, this.textWatcherDigit3, null, null);
-      TextViewBindingAdapter.setTextWatcher(this.inputDigit2, null, this.textWatcherDigit2, null, null);
-      TextViewBindingAdapter.setTextWatcher(this.inputDigit3, null, this.textWatcherDigit4, null, null);
-      TextViewBindingAdapter.setTextWatcher(this.inputDigit4, null, this.textWatcherDigit1, null, null);
+      // firstDigitInput gets textWatcherDigit3, id 1, so typing in it calls setFirstDigit. Likewise
+      // thirdDigitInput gets id 3 and calls setThirdDigit.
+      TextViewBindingAdapter.setTextWatcher(this.firstDigitInput, null, this.textWatcherDigit3, null, null);
+      TextViewBindingAdapter.setTextWatcher(this.fourthDigitInput, null, this.textWatcherDigit2, null, null);
+      TextViewBindingAdapter.setTextWatcher(this.secondDigitInput, null, this.textWatcherDigit4, null, null);
+      TextViewBindingAdapter.setTextWatcher(this.thirdDigitInput, null, this.textWatcherDigit1, null, null);
       this.submitButton.setOnClickListener(this.clickListenerSubmit);
-      this.resendText.setOnClickListener(this.clickListenerResend);
+      this.resendCodeText.setOnClickListener(this.clickListenerResend);
     }
     // The toolbar is bound after this binding on every pass.
-    executeBindingsOn(toolbar);
+    executeBindingsOn(toolbarLayout);
   }
 }

@@ -14,33 +14,33 @@ import com.brisatra.direxiona_instructor.widget.MaskedEditText;
  * countdown text and a toolbar include.
  */
 public abstract class VerifyPhoneBaseBinding extends ViewDataBinding {
-    public final MaskedEditText firstKey;
-    public final MaskedEditText fourthKey;
-    public final MaskedEditText secondKey;
-    public final MaskedEditText thirdKey;
-    public final FrameLayout firstKeyContainer;
-    public final FrameLayout fourthKeyContainer;
-    public final ToolbarTransparentBinding toolbarInclude;
-    public final FrameLayout secondKeyContainer;
-    public final FrameLayout thirdKeyContainer;
-    public final TextView countdownText;
+    public final MaskedEditText firstDigit;
+    public final MaskedEditText fourthDigit;
+    public final MaskedEditText secondDigit;
+    public final MaskedEditText thirdDigit;
+    public final FrameLayout firstDigitContainer;
+    public final FrameLayout fourthDigitContainer;
+    public final ToolbarTransparentBinding toolbarLayout;
+    public final FrameLayout secondDigitContainer;
+    public final FrameLayout thirdDigitContainer;
+    public final TextView resendCodeText;
 
     protected VerifyPhoneBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      MaskedEditText firstKey, MaskedEditText fourthKey, MaskedEditText secondKey, MaskedEditText thirdKey,
                                      FrameLayout firstKeyContainer, FrameLayout fourthKeyContainer, ToolbarTransparentBinding toolbarInclude, FrameLayout secondKeyContainer, FrameLayout thirdKeyContainer, TextView countdownText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstKey = firstKey;
-        this.fourthKey = fourthKey;
-        this.secondKey = secondKey;
-        this.thirdKey = thirdKey;
-        this.firstKeyContainer = firstKeyContainer;
-        this.fourthKeyContainer = fourthKeyContainer;
-        this.toolbarInclude = toolbarInclude;
+        this.firstDigit = firstKey;
+        this.fourthDigit = fourthKey;
+        this.secondDigit = secondKey;
+        this.thirdDigit = thirdKey;
+        this.firstDigitContainer = firstKeyContainer;
+        this.fourthDigitContainer = fourthKeyContainer;
+        this.toolbarLayout = toolbarInclude;
         // Only the toolbar is an include, so it is the only one registered as a contained binding.
-        setContainedBinding(this.toolbarInclude);
-        this.secondKeyContainer = secondKeyContainer;
-        this.thirdKeyContainer = thirdKeyContainer;
-        this.countdownText = countdownText;
+        setContainedBinding(this.toolbarLayout);
+        this.secondDigitContainer = secondKeyContainer;
+        this.thirdDigitContainer = thirdKeyContainer;
+        this.resendCodeText = countdownText;
     }
 
     /**

@@ -76,15 +76,15 @@ public class VerifyPhoneBinding extends VerifyPhoneBaseBinding implements TextCh
                 , (FrameLayout) bindings[10]
                 , (TextView) bindings[6]
         );
-        this.firstKey.setTag(null);
-        this.fourthKey.setTag(null);
-        this.secondKey.setTag(null);
-        this.thirdKey.setTag(null);
+        this.firstDigit.setTag(null);
+        this.fourthDigit.setTag(null);
+        this.secondDigit.setTag(null);
+        this.thirdDigit.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.submitButton = (Button) bindings[5];
         this.submitButton.setTag(null);
-        this.countdownText.setTag(null);
+        this.resendCodeText.setTag(null);
         setRootTag(root);
         // listeners
         this.fourthKeyListener = new TextChangedListener(this, 4);
@@ -99,7 +99,7 @@ public class VerifyPhoneBinding extends VerifyPhoneBaseBinding implements TextCh
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -213,15 +213,15 @@ public class VerifyPhoneBinding extends VerifyPhoneBaseBinding implements TextCh
         // on-text-changed slot is filled; before and after stay null.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.firstKey, null, firstKeyListener, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.fourthKey, null, fourthKeyListener, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.secondKey, null, secondKeyListener, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.thirdKey, null, thirdKeyListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.firstDigit, null, firstKeyListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.fourthDigit, null, fourthKeyListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.secondDigit, null, secondKeyListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.thirdDigit, null, thirdKeyListener, null, null);
             this.submitButton.setOnClickListener(this.clickCallback5);
             // The countdown text doubles as the resend button.
-            this.countdownText.setOnClickListener(this.clickCallback6);
+            this.resendCodeText.setOnClickListener(this.clickCallback6);
         }
-        ViewDataBinding.executeBindingsOn(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class VerifyPhoneBinding extends VerifyPhoneBaseBinding implements TextCh
                 return true;
             }
         }
-        if (toolbarInclude.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -243,7 +243,7 @@ public class VerifyPhoneBinding extends VerifyPhoneBaseBinding implements TextCh
             // Invalidates the toolbar include as well, so both rebind on the next frame.
             mDirtyFlags = 0x4L;
         }
-        toolbarInclude.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 }

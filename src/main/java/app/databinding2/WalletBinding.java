@@ -5,16 +5,16 @@ package app.databinding2;
  * wallet and handler variables.
  */
 public abstract class WalletBinding extends androidx.databinding.ViewDataBinding {
-    public final app.databinding2.LoadingBinding toolbarBinding;
-    public final android.widget.LinearLayout llBalance;
-    public final app.databinding2.ToolbarTransparentBinding toolbarWrapper;
-    public final android.widget.LinearLayout llTransactions;
-    public final android.widget.TextView tvBalance;
-    public final android.widget.TextView tvCurrency;
-    public final android.view.View viewDivider;
-    public final android.view.View viewSpacer;
-    protected com.brisatra.direxiona_instructor.ui.more.wallet.WalletViewModel mWalletHandler;
-    protected com.brisatra.direxiona_instructor.data.model.api.MyWallet mWallet;
+    public final app.databinding2.LoadingBinding loadingLayout;
+    public final android.widget.LinearLayout historyLayout;
+    public final app.databinding2.ToolbarTransparentBinding toolbarLayout;
+    public final android.widget.LinearLayout transferLayout;
+    public final android.widget.TextView historyTabText;
+    public final android.widget.TextView transferTabText;
+    public final android.view.View historyTabIndicator;
+    public final android.view.View transferTabIndicator;
+    protected com.brisatra.direxiona_instructor.ui.more.wallet.WalletViewModel walletHandler;
+    protected com.brisatra.direxiona_instructor.data.model.api.MyWallet wallet;
 
     protected WalletBinding(Object bindingComponent
             , android.view.View root
@@ -29,25 +29,25 @@ public abstract class WalletBinding extends androidx.databinding.ViewDataBinding
             , android.view.View viewSpacer
             ) {
         super(bindingComponent, root, localFieldCount);
-        this.toolbarBinding = toolbarBinding;
+        this.loadingLayout = toolbarBinding;
         // Both included layouts are registered as children, and each must be registered
         // separately.
-        setContainedBinding(toolbarBinding);
-        this.llBalance = llBalance;
-        this.toolbarWrapper = toolbarWrapper;
-        setContainedBinding(toolbarWrapper);
-        this.llTransactions = llTransactions;
-        this.tvBalance = tvBalance;
-        this.tvCurrency = tvCurrency;
-        this.viewDivider = viewDivider;
-        this.viewSpacer = viewSpacer;
+        setContainedBinding(this.loadingLayout);
+        this.historyLayout = llBalance;
+        this.toolbarLayout = toolbarWrapper;
+        setContainedBinding(this.toolbarLayout);
+        this.transferLayout = llTransactions;
+        this.historyTabText = tvBalance;
+        this.transferTabText = tvCurrency;
+        this.historyTabIndicator = viewDivider;
+        this.transferTabIndicator = viewSpacer;
     }
-    public abstract void setWalletHandler(com.brisatra.direxiona_instructor.ui.more.wallet.WalletViewModel walletHandler);
-    public abstract void setWallet(com.brisatra.direxiona_instructor.data.model.api.MyWallet wallet);
+    public abstract void setViewModel(com.brisatra.direxiona_instructor.ui.more.wallet.WalletViewModel walletHandler);
+    public abstract void setWalletHistory(com.brisatra.direxiona_instructor.data.model.api.MyWallet wallet);
     /**
      * Returns the last wallet stored by a subclass setter, or null before any is set.
      */
-    public com.brisatra.direxiona_instructor.data.model.api.MyWallet getWallet() {
-        return mWallet;
+    public com.brisatra.direxiona_instructor.data.model.api.MyWallet getWalletHistory() {
+        return wallet;
     }
 }

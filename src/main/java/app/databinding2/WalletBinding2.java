@@ -123,10 +123,10 @@ public class WalletBinding2 extends WalletBinding implements ClickListener.Click
             }
         }
         // Pending work in either include also counts, because executeBindings runs them too.
-        if (toolbarWrapper.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,8 +139,8 @@ public class WalletBinding2 extends WalletBinding implements ClickListener.Click
                 // also picks it up, so the amount texts are recomputed as well.
                 mDirtyFlags = 0x10L;
         }
-        toolbarWrapper.invalidateAll();
-        toolbarBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -188,8 +188,8 @@ public class WalletBinding2 extends WalletBinding implements ClickListener.Click
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarWrapper.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -198,10 +198,10 @@ public class WalletBinding2 extends WalletBinding implements ClickListener.Click
         // Variable id 8 is the wallet and 7 is the handler; any other id returns false so the
         // caller knows it was not taken.
         if (8 == variableId) {
-            setWallet((MyWallet) variable);
+            setWalletHistory((MyWallet) variable);
         }
         else if (7 == variableId) {
-            setWalletHandler((WalletViewModel) variable);
+            setViewModel((WalletViewModel) variable);
         }
         else {
             variableSet = false;
@@ -210,7 +210,7 @@ public class WalletBinding2 extends WalletBinding implements ClickListener.Click
     }
 
     @Override
-    public void setWalletHandler(@Nullable WalletViewModel WalletHandler) {
+    public void setViewModel(@Nullable WalletViewModel WalletHandler) {
         // Bit 0x8 is never tested in executeBindings, because clicks read walletHandler at the
         // moment they happen rather than a bound copy.
         this.walletHandler = WalletHandler;
@@ -221,7 +221,7 @@ public class WalletBinding2 extends WalletBinding implements ClickListener.Click
         super.requestRebind();
     }
     @Override
-    public void setWallet(@Nullable MyWallet Wallet) {
+    public void setWalletHistory(@Nullable MyWallet Wallet) {
         // Bit 0x4 falls inside the 0x14 mask, so a new wallet refreshes both amount texts.
         this.wallet = Wallet;
         synchronized(this) {
@@ -232,7 +232,7 @@ public class WalletBinding2 extends WalletBinding implements ClickListener.Click
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackView) {
+    public final void onItemClick(int sourceId , View callbackView) {
         switch(sourceId) {
             case 1: {
                 // walletHandler
@@ -317,7 +317,7 @@ public class WalletBinding2 extends WalletBinding implements ClickListener.Click
         }
         // Includes are executed after this binding's own views, in the same order as
         // invalidateAll.
-        executeBindingsOn(toolbarWrapper);
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(loadingLayout);
     }
 }

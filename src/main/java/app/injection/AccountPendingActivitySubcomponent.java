@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.auth.account_pending.AccountPendingA
 /**
  * Subcomponent for AccountPendingActivity injection.
  */
-public interface AccountPendingActivitySubcomponent extends e.b.b_2<AccountPendingActivity> {
+public interface AccountPendingActivitySubcomponent extends dagger.android.AndroidInjector<AccountPendingActivity> {
 
-  interface Builder extends e.b.b_2.a_2<AccountPendingActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<AccountPendingActivity> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.auth.account_suspended.AccountSuspen
 /**
  * Subcomponent for AccountSuspendedActivity injection.
  */
-public interface AccountSuspendedActivitySubcomponent extends e.b.b_2<AccountSuspendedActivity> {
+public interface AccountSuspendedActivitySubcomponent extends dagger.android.AndroidInjector<AccountSuspendedActivity> {
 
-  interface Builder extends e.b.b_2.a_2<AccountSuspendedActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<AccountSuspendedActivity> {
   }
 }

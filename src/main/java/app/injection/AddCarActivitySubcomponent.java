@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.more.my_cars.add_car.AddCarActivity;
 /**
  * Subcomponent for AddCarActivity injection.
  */
-public interface AddCarActivitySubcomponent extends e.b.b_2<AddCarActivity> {
+public interface AddCarActivitySubcomponent extends dagger.android.AndroidInjector<AddCarActivity> {
 
-  interface Builder extends e.b.b_2.a_2<AddCarActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<AddCarActivity> {
   }
 }

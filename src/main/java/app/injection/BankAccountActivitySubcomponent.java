@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.more.bank_account.BankAccountActivit
 /**
  * Subcomponent for BankAccountActivity injection.
  */
-public interface BankAccountActivitySubcomponent extends e.b.b_2<BankAccountActivity> {
+public interface BankAccountActivitySubcomponent extends dagger.android.AndroidInjector<BankAccountActivity> {
 
-  interface Builder extends e.b.b_2.a_2<BankAccountActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<BankAccountActivity> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.more.change_email.ChangeEmailActivit
 /**
  * Subcomponent for ChangeEmailActivity injection.
  */
-public interface ChangeEmailActivitySubcomponent extends e.b.b_2<ChangeEmailActivity> {
+public interface ChangeEmailActivitySubcomponent extends dagger.android.AndroidInjector<ChangeEmailActivity> {
 
-  interface Builder extends e.b.b_2.a_2<ChangeEmailActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<ChangeEmailActivity> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.more.change_password.ChangePasswordA
 /**
  * Subcomponent for ChangePasswordActivity injection.
  */
-public interface ChangePasswordActivitySubcomponent extends e.b.b_2<ChangePasswordActivity> {
+public interface ChangePasswordActivitySubcomponent extends dagger.android.AndroidInjector<ChangePasswordActivity> {
 
-  interface Builder extends e.b.b_2.a_2<ChangePasswordActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<ChangePasswordActivity> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.more.change_phone_number.ChangePhone
 /**
  * Subcomponent for ChangePhoneNumberActivity injection.
  */
-public interface ChangePhoneNumberActivitySubcomponent extends e.b.b_2<ChangePhoneNumberActivity> {
+public interface ChangePhoneNumberActivitySubcomponent extends dagger.android.AndroidInjector<ChangePhoneNumberActivity> {
 
-  interface Builder extends e.b.b_2.a_2<ChangePhoneNumberActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<ChangePhoneNumberActivity> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.messages.chat_with_client.ChatWithCl
 /**
  * Subcomponent for ChatWithClientActivity injection.
  */
-public interface ChatWithClientActivitySubcomponent extends e.b.b_2<ChatWithClientActivity> {
+public interface ChatWithClientActivitySubcomponent extends dagger.android.AndroidInjector<ChatWithClientActivity> {
 
-  interface Builder extends e.b.b_2.a_2<ChatWithClientActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<ChatWithClientActivity> {
   }
 }

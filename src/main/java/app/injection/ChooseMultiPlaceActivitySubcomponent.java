@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.shared.choose_multi_place.ChooseMult
 /**
  * Subcomponent for ChooseMultiPlaceActivity injection.
  */
-public interface ChooseMultiPlaceActivitySubcomponent extends e.b.b_2<ChooseMultiPlaceActivity> {
+public interface ChooseMultiPlaceActivitySubcomponent extends dagger.android.AndroidInjector<ChooseMultiPlaceActivity> {
 
-  interface Builder extends e.b.b_2.a_2<ChooseMultiPlaceActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<ChooseMultiPlaceActivity> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.shared.choose_place.ChoosePlaceActiv
 /**
  * Subcomponent for ChoosePlaceActivity injection.
  */
-public interface ChoosePlaceActivitySubcomponent extends e.b.b_2<ChoosePlaceActivity> {
+public interface ChoosePlaceActivitySubcomponent extends dagger.android.AndroidInjector<ChoosePlaceActivity> {
 
-  interface Builder extends e.b.b_2.a_2<ChoosePlaceActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<ChoosePlaceActivity> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.more.contact_us.contact_info.Contact
 /**
  * Subcomponent for ContactInfoActivity injection.
  */
-public interface ContactInfoActivitySubcomponent extends e.b.b_2<ContactInfoActivity> {
+public interface ContactInfoActivitySubcomponent extends dagger.android.AndroidInjector<ContactInfoActivity> {
 
-  interface Builder extends e.b.b_2.a_2<ContactInfoActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<ContactInfoActivity> {
   }
 }

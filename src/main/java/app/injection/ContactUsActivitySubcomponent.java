@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.more.contact_us.ContactUsActivity;
 /**
  * Subcomponent for ContactUsActivity injection.
  */
-public interface ContactUsActivitySubcomponent extends e.b.b_2<ContactUsActivity> {
+public interface ContactUsActivitySubcomponent extends dagger.android.AndroidInjector<ContactUsActivity> {
 
-  interface Builder extends e.b.b_2.a_2<ContactUsActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<ContactUsActivity> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.more.my_cars.edit_car.EditCarActivit
 /**
  * Subcomponent for EditCarActivity injection.
  */
-public interface EditCarActivitySubcomponent extends e.b.b_2<EditCarActivity> {
+public interface EditCarActivitySubcomponent extends dagger.android.AndroidInjector<EditCarActivity> {
 
-  interface Builder extends e.b.b_2.a_2<EditCarActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<EditCarActivity> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.requests.requests_list.ended_session
 /**
  * Subcomponent for EndedSessionsActivity injection.
  */
-public interface EndedSessionsActivitySubcomponent extends e.b.b_2<EndedSessionsActivity> {
+public interface EndedSessionsActivitySubcomponent extends dagger.android.AndroidInjector<EndedSessionsActivity> {
 
-  interface Builder extends e.b.b_2.a_2<EndedSessionsActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<EndedSessionsActivity> {
   }
 }

@@ -5,9 +5,9 @@ import app.ui.home.HomeFragment;
 /**
  * Despite the name, this injects HomeFragment.
  */
-public interface FirstFragmentSubcomponent extends e.b.b_2<HomeFragment> {
+public interface FirstFragmentSubcomponent extends dagger.android.AndroidInjector<HomeFragment> {
 
-    interface Builder extends e.b.b_2.a_2<HomeFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<HomeFragment> {
 
     }
 }

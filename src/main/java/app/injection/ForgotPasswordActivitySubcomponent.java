@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.auth.forgot_password.ForgotPasswordA
 /**
  * Subcomponent for ForgotPasswordActivity injection.
  */
-public interface ForgotPasswordActivitySubcomponent extends e.b.b_2<ForgotPasswordActivity> {
+public interface ForgotPasswordActivitySubcomponent extends dagger.android.AndroidInjector<ForgotPasswordActivity> {
 
-  interface Builder extends e.b.b_2.a_2<ForgotPasswordActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<ForgotPasswordActivity> {
   }
 }

@@ -5,9 +5,9 @@ import app.requests.list.RequestsListFragment;
 /**
  * Despite the name, this injects RequestsListFragment.
  */
-public interface FourthFragmentSubcomponent extends e.b.b_2<RequestsListFragment> {
+public interface FourthFragmentSubcomponent extends dagger.android.AndroidInjector<RequestsListFragment> {
 
-    interface Builder extends e.b.b_2.a_2<RequestsListFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<RequestsListFragment> {
 
     }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.shared.gallery_slider.GallerySliderA
 /**
  * Subcomponent for GallerySliderActivity injection.
  */
-public interface GallerySliderActivitySubcomponent extends e.b.b_2<GallerySliderActivity> {
+public interface GallerySliderActivitySubcomponent extends dagger.android.AndroidInjector<GallerySliderActivity> {
 
-  interface Builder extends e.b.b_2.a_2<GallerySliderActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<GallerySliderActivity> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.home.HomeActivity;
 /**
  * Subcomponent for HomeActivity injection.
  */
-public interface HomeActivitySubcomponent extends e.b.b_2<HomeActivity> {
+public interface HomeActivitySubcomponent extends dagger.android.AndroidInjector<HomeActivity> {
 
-  interface Builder extends e.b.b_2.a_2<HomeActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<HomeActivity> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.more.my_cars.MyCarsActivity;
 /**
  * Subcomponent for MyCarsActivity injection.
  */
-public interface MyCarsActivitySubcomponent extends e.b.b_2<MyCarsActivity> {
+public interface MyCarsActivitySubcomponent extends dagger.android.AndroidInjector<MyCarsActivity> {
 
-  interface Builder extends e.b.b_2.a_2<MyCarsActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<MyCarsActivity> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.main.pending_requests.PendingRequest
 /**
  * Subcomponent for PendingRequestsActivity injection.
  */
-public interface PendingRequestsActivitySubcomponent extends e.b.b_2<PendingRequestsActivity> {
+public interface PendingRequestsActivitySubcomponent extends dagger.android.AndroidInjector<PendingRequestsActivity> {
 
-  interface Builder extends e.b.b_2.a_2<PendingRequestsActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<PendingRequestsActivity> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.auth.reset_password.ResetPasswordAct
 /**
  * Subcomponent for ResetPasswordActivity injection.
  */
-public interface ResetPasswordActivitySubcomponent extends e.b.b_2<ResetPasswordActivity> {
+public interface ResetPasswordActivitySubcomponent extends dagger.android.AndroidInjector<ResetPasswordActivity> {
 
-  interface Builder extends e.b.b_2.a_2<ResetPasswordActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<ResetPasswordActivity> {
   }
 }

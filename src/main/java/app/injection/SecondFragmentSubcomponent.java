@@ -5,9 +5,9 @@ import app.ui.messages.MessagesFragment;
 /**
  * Despite the name, this injects MessagesFragment.
  */
-public interface SecondFragmentSubcomponent extends e.b.b_2<MessagesFragment> {
+public interface SecondFragmentSubcomponent extends dagger.android.AndroidInjector<MessagesFragment> {
 
-    interface Builder extends e.b.b_2.a_2<MessagesFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<MessagesFragment> {
 
     }
 }

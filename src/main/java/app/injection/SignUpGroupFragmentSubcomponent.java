@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.auth.sign_up.first.SignUpFirstFragme
 /**
  * Despite the name, this injects SignUpFirstFragment.
  */
-public interface SignUpGroupFragmentSubcomponent extends e.b.b_2<SignUpFirstFragment> {
+public interface SignUpGroupFragmentSubcomponent extends dagger.android.AndroidInjector<SignUpFirstFragment> {
 
-  interface Builder extends e.b.b_2.a_2<SignUpFirstFragment> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<SignUpFirstFragment> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.auth.sign_up.second.SignUpSecondFrag
 /**
  * Despite the name, this injects SignUpSecondFragment.
  */
-public interface SignUpHandlerFragmentSubcomponent extends e.b.b_2<SignUpSecondFragment> {
+public interface SignUpHandlerFragmentSubcomponent extends dagger.android.AndroidInjector<SignUpSecondFragment> {
 
-  interface Builder extends e.b.b_2.a_2<SignUpSecondFragment> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<SignUpSecondFragment> {
   }
 }

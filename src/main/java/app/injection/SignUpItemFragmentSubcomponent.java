@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.auth.sign_up.third_step.SignUpThirdF
 /**
  * Despite the name, this injects SignUpThirdFragment.
  */
-public interface SignUpItemFragmentSubcomponent extends e.b.b_2<SignUpThirdFragment> {
+public interface SignUpItemFragmentSubcomponent extends dagger.android.AndroidInjector<SignUpThirdFragment> {
 
-  interface Builder extends e.b.b_2.a_2<SignUpThirdFragment> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<SignUpThirdFragment> {
   }
 }

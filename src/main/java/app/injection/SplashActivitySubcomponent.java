@@ -5,9 +5,9 @@ import com.brisatra.direxiona_instructor.ui.splash.SplashActivity;
 /**
  * Subcomponent for SplashActivity injection.
  */
-public interface SplashActivitySubcomponent extends e.b.b_2<SplashActivity> {
+public interface SplashActivitySubcomponent extends dagger.android.AndroidInjector<SplashActivity> {
 
-    interface Builder extends e.b.b_2.a_2<SplashActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<SplashActivity> {
 
     }
 }

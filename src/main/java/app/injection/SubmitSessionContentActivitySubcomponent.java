@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.requests.requests_list.submit_sessio
 /**
  * Subcomponent for SubmitSessionContentActivity injection.
  */
-public interface SubmitSessionContentActivitySubcomponent extends e.b.b_2<SubmitSessionContentActivity> {
+public interface SubmitSessionContentActivitySubcomponent extends dagger.android.AndroidInjector<SubmitSessionContentActivity> {
 
-  interface Builder extends e.b.b_2.a_2<SubmitSessionContentActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<SubmitSessionContentActivity> {
   }
 }

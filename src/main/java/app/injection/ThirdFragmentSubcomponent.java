@@ -5,9 +5,9 @@ import app.ui.requests.RequestsTabsFragment;
 /**
  * Despite the name, this injects RequestsTabsFragment.
  */
-public interface ThirdFragmentSubcomponent extends e.b.b_2<RequestsTabsFragment> {
+public interface ThirdFragmentSubcomponent extends dagger.android.AndroidInjector<RequestsTabsFragment> {
 
-    interface Builder extends e.b.b_2.a_2<RequestsTabsFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<RequestsTabsFragment> {
 
     }
 }

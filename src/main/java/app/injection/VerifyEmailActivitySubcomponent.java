@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.more.change_email.verify_email.Verif
 /**
  * Subcomponent for VerifyEmailActivity injection.
  */
-public interface VerifyEmailActivitySubcomponent extends e.b.b_2<VerifyEmailActivity> {
+public interface VerifyEmailActivitySubcomponent extends dagger.android.AndroidInjector<VerifyEmailActivity> {
 
-  interface Builder extends e.b.b_2.a_2<VerifyEmailActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<VerifyEmailActivity> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.auth.verify_phone_number.VerifyPhone
 /**
  * Subcomponent for VerifyPhoneNumberActivity injection.
  */
-public interface VerifyPhoneNumberActivitySubcomponent extends e.b.b_2<VerifyPhoneNumberActivity> {
+public interface VerifyPhoneNumberActivitySubcomponent extends dagger.android.AndroidInjector<VerifyPhoneNumberActivity> {
 
-  interface Builder extends e.b.b_2.a_2<VerifyPhoneNumberActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<VerifyPhoneNumberActivity> {
   }
 }

@@ -5,8 +5,8 @@ import com.brisatra.direxiona_instructor.ui.shared.web_view.WebViewActivity;
 /**
  * Subcomponent for WebViewActivity injection.
  */
-public interface WebViewActivitySubcomponent extends e.b.b_2<WebViewActivity> {
+public interface WebViewActivitySubcomponent extends dagger.android.AndroidInjector<WebViewActivity> {
 
-  interface Builder extends e.b.b_2.a_2<WebViewActivity> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<WebViewActivity> {
   }
 }

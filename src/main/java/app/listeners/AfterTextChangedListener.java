@@ -6,7 +6,7 @@ import android.text.Editable;
  * Binding adapter listener that forwards afterTextChanged together with the fixed position it was
  * built with, so one callback can serve many rows.
  */
-public final class AfterTextChangedListener implements androidx.databinding.j.b_2.b_3 {
+public final class AfterTextChangedListener implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
     final AfterTextChangedCallback callback;
     final int position;
 

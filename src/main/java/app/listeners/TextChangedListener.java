@@ -4,7 +4,7 @@ package app.listeners;
  * Binding adapter listener that forwards onTextChanged arguments unchanged, prefixed with the
  * position captured at construction, to a shared callback.
  */
-public final class TextChangedListener implements androidx.databinding.j.b_2.d_2 {
+public final class TextChangedListener implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
     final TextChangedCallback callback;
     final int position;
 

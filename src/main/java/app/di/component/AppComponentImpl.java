@@ -9,6 +9,8 @@ import com.brisatra.direxiona_instructor.app.MyApplication;
 import com.brisatra.direxiona_instructor.app.MyApplicationMembersInjector;
 import com.brisatra.direxiona_instructor.data.local.prefs.AppPreferences;
 import com.brisatra.direxiona_instructor.data.remote.AuthServices;
+import com.brisatra.direxiona_instructor.data.service.MyFirebaseMessagingService;
+import com.brisatra.direxiona_instructor.data.service.MyFirebaseMessagingService_MembersInjector;
 import com.brisatra.direxiona_instructor.data.remote.CarsServices;
 import com.brisatra.direxiona_instructor.data.remote.GeneralServices;
 import com.brisatra.direxiona_instructor.data.remote.MessagesServices;
@@ -71,9 +73,8 @@ import com.brisatra.direxiona_instructor.ui.messages.chat_with_client.ChatWithCl
 import com.brisatra.direxiona_instructor.ui.messages.chat_with_client.ChatWithClientViewModel;
 import com.brisatra.direxiona_instructor.ui.messages.chat_with_client.ChatWithClientViewModelFactory;
 import com.brisatra.direxiona_instructor.ui.more.MoreFragment;
-import com.brisatra.direxiona_instructor.ui.more.MoreFragmentMembersInjector;
-import com.brisatra.direxiona_instructor.ui.more.MoreViewModel;
-import com.brisatra.direxiona_instructor.ui.more.MoreViewModelFactory;
+import com.brisatra.direxiona_instructor.ui.more.MoreFragment_MembersInjector;
+import com.brisatra.direxiona_instructor.ui.more.MoreViewModel_Factory;
 import com.brisatra.direxiona_instructor.ui.more.about_app.AboutAppActivity;
 import com.brisatra.direxiona_instructor.ui.more.about_app.AboutAppViewModel;
 import com.brisatra.direxiona_instructor.ui.more.about_app.AboutAppViewModelFactory;
@@ -186,6 +187,7 @@ import app.injection.HomeActivitySubcomponent;
 import app.injection.LogInActivitySubcomponent;
 import app.injection.MoreFragmentSubcomponent;
 import app.injection.MyCarsActivitySubcomponent;
+import app.injection.MyFirebaseMessagingServiceSubcomponent;
 import app.injection.PendingRequestsActivitySubcomponent;
 import app.injection.ProfileActivitySubcomponent;
 import app.injection.ResetPasswordActivitySubcomponent;
@@ -205,8 +207,6 @@ import app.injection.WebViewActivitySubcomponent;
 import app.ui.base.ActivityMembersInjector;
 import app.ui.base.FragmentMembersInjector;
 import app.ui.home.HomeFragment;
-import app.core.main.ui.home.HomeFragmentViewModel;
-import app.core.main.ui.home.HomeFragmentViewModel_Factory;
 import app.ui.messages.MessagesFragment;
 import app.ui.messages.MessagesViewModel;
 import app.ui.messages.MessagesViewModel_Factory;
@@ -220,207 +220,223 @@ import app.requests.list.RequestsViewModelFactory;
 import java.util.Collections;
 import java.util.Map;
 
-import k.a0;
-import k.d0;
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Root injection graph for the application. The constructor builds every provider once, and each
  * activity or fragment is then injected through the subcomponent registered for its class.
  */
 public final class AppComponentImpl implements AppComponent {
-  private h.a.a_2<SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilderProvider;
+  private Provider<SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<SignUpActivitySubcomponent.Builder> signUpActivitySubcomponentBuilderProvider;
+  private Provider<SignUpActivitySubcomponent.Builder> signUpActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<ChoosePlaceActivitySubcomponent.Builder> choosePlaceActivitySubcomponentBuilderProvider;
+  private Provider<ChoosePlaceActivitySubcomponent.Builder> choosePlaceActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<ChooseMultiPlaceActivitySubcomponent.Builder> chooseMultiPlaceActivitySubcomponentBuilderProvider;
+  private Provider<ChooseMultiPlaceActivitySubcomponent.Builder> chooseMultiPlaceActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<LogInActivitySubcomponent.Builder> logInActivitySubcomponentBuilderProvider;
+  private Provider<LogInActivitySubcomponent.Builder> logInActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<VerifyPhoneNumberActivitySubcomponent.Builder> verifyPhoneNumberActivitySubcomponentBuilderProvider;
+  private Provider<VerifyPhoneNumberActivitySubcomponent.Builder> verifyPhoneNumberActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<ForgotPasswordActivitySubcomponent.Builder> forgotPasswordActivitySubcomponentBuilderProvider;
+  private Provider<ForgotPasswordActivitySubcomponent.Builder> forgotPasswordActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<ResetPasswordActivitySubcomponent.Builder> resetPasswordActivitySubcomponentBuilderProvider;
+  private Provider<ResetPasswordActivitySubcomponent.Builder> resetPasswordActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<HomeActivitySubcomponent.Builder> homeActivitySubcomponentBuilderProvider;
+  private Provider<HomeActivitySubcomponent.Builder> homeActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<AccountPendingActivitySubcomponent.Builder> accountPendingActivitySubcomponentBuilderProvider;
+  private Provider<AccountPendingActivitySubcomponent.Builder> accountPendingActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<AccountSuspendedActivitySubcomponent.Builder> accountSuspendedActivitySubcomponentBuilderProvider;
+  private Provider<AccountSuspendedActivitySubcomponent.Builder> accountSuspendedActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<ProfileActivitySubcomponent.Builder> profileActivitySubcomponentBuilderProvider;
+  private Provider<ProfileActivitySubcomponent.Builder> profileActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<WebViewActivitySubcomponent.Builder> webViewActivitySubcomponentBuilderProvider;
+  private Provider<WebViewActivitySubcomponent.Builder> webViewActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<BankAccountActivitySubcomponent.Builder> bankAccountActivitySubcomponentBuilderProvider;
+  private Provider<BankAccountActivitySubcomponent.Builder> bankAccountActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<ChangePasswordActivitySubcomponent.Builder> changePasswordActivitySubcomponentBuilderProvider;
+  private Provider<ChangePasswordActivitySubcomponent.Builder> changePasswordActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<ChangeEmailActivitySubcomponent.Builder> changeEmailActivitySubcomponentBuilderProvider;
+  private Provider<ChangeEmailActivitySubcomponent.Builder> changeEmailActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<VerifyEmailActivitySubcomponent.Builder> verifyEmailActivitySubcomponentBuilderProvider;
+  private Provider<VerifyEmailActivitySubcomponent.Builder> verifyEmailActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<ChangePhoneNumberActivitySubcomponent.Builder> changePhoneNumberActivitySubcomponentBuilderProvider;
+  private Provider<ChangePhoneNumberActivitySubcomponent.Builder> changePhoneNumberActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<WalletActivitySubcomponent.Builder> walletActivitySubcomponentBuilderProvider;
+  private Provider<WalletActivitySubcomponent.Builder> walletActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<MyCarsActivitySubcomponent.Builder> myCarsActivitySubcomponentBuilderProvider;
+  private Provider<MyCarsActivitySubcomponent.Builder> myCarsActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<AddCarActivitySubcomponent.Builder> addCarActivitySubcomponentBuilderProvider;
+  private Provider<AddCarActivitySubcomponent.Builder> addCarActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<ContactUsActivitySubcomponent.Builder> contactUsActivitySubcomponentBuilderProvider;
+  private Provider<ContactUsActivitySubcomponent.Builder> contactUsActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<EditCarActivitySubcomponent.Builder> editCarActivitySubcomponentBuilderProvider;
+  private Provider<EditCarActivitySubcomponent.Builder> editCarActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<GallerySliderActivitySubcomponent.Builder> gallerySliderActivitySubcomponentBuilderProvider;
+  private Provider<GallerySliderActivitySubcomponent.Builder> gallerySliderActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<EndedSessionsActivitySubcomponent.Builder> endedSessionsActivitySubcomponentBuilderProvider;
+  private Provider<EndedSessionsActivitySubcomponent.Builder> endedSessionsActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<PendingRequestsActivitySubcomponent.Builder> pendingRequestsActivitySubcomponentBuilderProvider;
+  private Provider<PendingRequestsActivitySubcomponent.Builder> pendingRequestsActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<ChatWithClientActivitySubcomponent.Builder> chatWithClientActivitySubcomponentBuilderProvider;
+  private Provider<ChatWithClientActivitySubcomponent.Builder> chatWithClientActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<SubmitSessionContentActivitySubcomponent.Builder> submitSessionContentActivitySubcomponentBuilderProvider;
+  private Provider<SubmitSessionContentActivitySubcomponent.Builder> submitSessionContentActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<AboutAppActivitySubcomponent.Builder> aboutAppActivitySubcomponentBuilderProvider;
+  private Provider<AboutAppActivitySubcomponent.Builder> aboutAppActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<ContactInfoActivitySubcomponent.Builder> contactInfoActivitySubcomponentBuilderProvider;
+  private Provider<ContactInfoActivitySubcomponent.Builder> contactInfoActivitySubcomponentBuilderProvider;
 
-  private h.a.a_2<FirstFragmentSubcomponent.Builder> sessionFragmentSubcomponentBuilderProvider;
+  private Provider<FirstFragmentSubcomponent.Builder> sessionFragmentSubcomponentBuilderProvider;
 
-  private h.a.a_2<ThirdFragmentSubcomponent.Builder> requestsFragmentSubcomponentBuilderProvider;
+  private Provider<ThirdFragmentSubcomponent.Builder> requestsFragmentSubcomponentBuilderProvider;
 
-  private h.a.a_2<SecondFragmentSubcomponent.Builder> planFragmentSubcomponentBuilderProvider;
+  private Provider<SecondFragmentSubcomponent.Builder> planFragmentSubcomponentBuilderProvider;
 
-  private h.a.a_2<MoreFragmentSubcomponent.Builder> moreFragmentSubcomponentBuilderProvider;
+  private Provider<MoreFragmentSubcomponent.Builder> moreFragmentSubcomponentBuilderProvider;
 
-  private h.a.a_2<SignUpGroupFragmentSubcomponent.Builder> signUpFragmentSubcomponentBuilderProvider;
+  private Provider<SignUpGroupFragmentSubcomponent.Builder> signUpFragmentSubcomponentBuilderProvider;
 
-  private h.a.a_2<SignUpHandlerFragmentSubcomponent.Builder> signUpStepFragmentSubcomponentBuilderProvider;
+  private Provider<SignUpHandlerFragmentSubcomponent.Builder> signUpStepFragmentSubcomponentBuilderProvider;
 
-  private h.a.a_2<SignUpItemFragmentSubcomponent.Builder> signUpFinalFragmentSubcomponentBuilderProvider;
+  private Provider<SignUpItemFragmentSubcomponent.Builder> signUpFinalFragmentSubcomponentBuilderProvider;
 
-  private h.a.a_2<FourthFragmentSubcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
+  private Provider<FourthFragmentSubcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
 
-  private h.a.a_2<Context> applicationContextProvider;
+  private Provider<MyFirebaseMessagingServiceSubcomponent.Builder> myFirebaseMessagingServiceSubcomponentBuilderProvider;
 
-  private h.a.a_2<SharedPreferences> sharedPreferencesProvider;
+  private Provider<Context> applicationContextProvider;
 
-  private h.a.a_2<SharedPreferences.Editor> editorProvider;
+  private Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private h.a.a_2<AppPreferences> appPreferencesProvider;
+  private Provider<SharedPreferences.Editor> editorProvider;
 
-  private h.a.a_2<a0> interceptorProvider;
+  private Provider<AppPreferences> appPreferencesProvider;
 
-  private h.a.a_2<NetworkUtils> networkUtilsProvider;
+  private Provider<Interceptor> interceptorProvider;
 
-  private h.a.a_2<n.u> retrofitProvider;
+  private Provider<NetworkUtils> networkUtilsProvider;
 
-  private h.a.a_2<d0> okHttpClientProvider;
+  private Provider<Retrofit> retrofitProvider;
 
-  private h.a.a_2<PlacesServices> placesServicesProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private h.a.a_2<g.a.m.a_2> helperProvider;
+  private Provider<PlacesServices> placesServicesProvider;
 
-  private h.a.a_2<PlacesRepository> placesRepositoryProvider;
+  private Provider<CompositeDisposable> helperProvider;
 
-  private h.a.a_2<ChoosePlaceViewModel> choosePlaceViewModelProvider;
+  private Provider<PlacesRepository> placesRepositoryProvider;
 
-  private h.a.a_2<ChooseMultiPlaceViewModel> chooseMultiPlaceViewModelProvider;
+  private Provider<ChoosePlaceViewModel> choosePlaceViewModelProvider;
 
-  private h.a.a_2<AuthServices> authServicesProvider;
+  private Provider<ChooseMultiPlaceViewModel> chooseMultiPlaceViewModelProvider;
 
-  private h.a.a_2<AuthRepository> authRepositoryProvider;
+  private Provider<AuthServices> authServicesProvider;
 
-  private h.a.a_2<LogInViewModel> logInViewModelProvider;
+  private Provider<AuthRepository> authRepositoryProvider;
 
-  private h.a.a_2<VerifyPhoneNumberViewModel> verifyPhoneNumberViewModelProvider;
+  private Provider<LogInViewModel> logInViewModelProvider;
 
-  private h.a.a_2<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+  private Provider<VerifyPhoneNumberViewModel> verifyPhoneNumberViewModelProvider;
 
-  private h.a.a_2<ResetPasswordViewModel> resetPasswordViewModelProvider;
+  private Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
 
-  private h.a.a_2<RequestsServices> requestsServicesProvider;
+  private Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
 
-  private h.a.a_2<RequestsRepository> requestsRepositoryProvider;
+  private Provider<RequestsServices> requestsServicesProvider;
 
-  private h.a.a_2<HomeViewModel> homeViewModelProvider;
+  private Provider<RequestsRepository> requestsRepositoryProvider;
 
-  private h.a.a_2<AccountPendingViewModel> accountPendingViewModelProvider;
+  private Provider<HomeViewModel> homeViewModelProvider;
 
-  private h.a.a_2<ProfileViewModel> profileViewModelProvider;
+  private Provider<AccountPendingViewModel> accountPendingViewModelProvider;
 
-  private h.a.a_2<WalletServices> walletServicesProvider;
+  private Provider<ProfileViewModel> profileViewModelProvider;
 
-  private h.a.a_2<WalletRepository> walletRepositoryProvider;
+  private Provider<WalletServices> walletServicesProvider;
 
-  private h.a.a_2<BankAccountViewModel> bankAccountViewModelProvider;
+  private Provider<WalletRepository> walletRepositoryProvider;
 
-  private h.a.a_2<ChangePasswordViewModel> changePasswordViewModelProvider;
+  private Provider<BankAccountViewModel> bankAccountViewModelProvider;
 
-  private h.a.a_2<ChangeEmailViewModel> changeEmailViewModelProvider;
+  private Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
 
-  private h.a.a_2<VerifyEmailViewModel> verifyEmailViewModelProvider;
+  private Provider<ChangeEmailViewModel> changeEmailViewModelProvider;
 
-  private h.a.a_2<ChangePhoneNumberViewModel> changePhoneNumberViewModelProvider;
+  private Provider<VerifyEmailViewModel> verifyEmailViewModelProvider;
 
-  private h.a.a_2<WalletViewModel> walletViewModelProvider;
+  private Provider<ChangePhoneNumberViewModel> changePhoneNumberViewModelProvider;
 
-  private h.a.a_2<CarsServices> carsServicesProvider;
+  private Provider<WalletViewModel> walletViewModelProvider;
 
-  private h.a.a_2<CarsRepository> carsRepositoryProvider;
+  private Provider<CarsServices> carsServicesProvider;
 
-  private h.a.a_2<MyCarsViewModel> myCarsViewModelProvider;
+  private Provider<CarsRepository> carsRepositoryProvider;
 
-  private h.a.a_2<AddCarViewModel> addCarViewModelProvider;
+  private Provider<MyCarsViewModel> myCarsViewModelProvider;
 
-  private h.a.a_2<EditCarViewModel> editCarViewModelProvider;
+  private Provider<AddCarViewModel> addCarViewModelProvider;
 
-  private h.a.a_2<GeneralServices> generalServicesProvider;
+  private Provider<EditCarViewModel> editCarViewModelProvider;
 
-  private h.a.a_2<GeneralRepository> generalRepositoryProvider;
+  private Provider<GeneralServices> generalServicesProvider;
 
-  private h.a.a_2<ContactUsViewModel> contactUsViewModelProvider;
+  private Provider<GeneralRepository> generalRepositoryProvider;
 
-  private h.a.a_2<EndedSessionsViewModel> endedSessionsViewModelProvider;
+  private Provider<ContactUsViewModel> contactUsViewModelProvider;
 
-  private h.a.a_2<PendingRequestsViewModel> pendingRequestsViewModelProvider;
+  private Provider<EndedSessionsViewModel> endedSessionsViewModelProvider;
 
-  private h.a.a_2<MessagesServices> messagesServicesProvider;
+  private Provider<PendingRequestsViewModel> pendingRequestsViewModelProvider;
 
-  private h.a.a_2<MessagesRepository> messagesRepositoryProvider;
+  private Provider<MessagesServices> messagesServicesProvider;
 
-  private h.a.a_2<ChatWithClientViewModel> chatWithClientViewModelProvider;
+  private Provider<MessagesRepository> messagesRepositoryProvider;
 
-  private h.a.a_2<SubmitSessionContentViewModel> submitSessionContentViewModelProvider;
+  private Provider<ChatWithClientViewModel> chatWithClientViewModelProvider;
 
-  private h.a.a_2<HomeFragmentViewModel> homeViewModelProvider2;
+  private Provider<SubmitSessionContentViewModel> submitSessionContentViewModelProvider;
 
-  private h.a.a_2<MessagesViewModel> messagesViewModelProvider;
+  private Provider<app.ui.home.HomeViewModel> homeViewModelProvider2;
 
-  private h.a.a_2<MoreViewModel> profileViewModelProvider2;
+  private Provider<MessagesViewModel> messagesViewModelProvider;
 
-  private h.a.a_2<SignUpFirstViewModel> signUpFirstViewModelProvider;
+  private Provider<com.brisatra.direxiona_instructor.ui.more.ProfileViewModel> profileViewModelProvider2;
 
-  private h.a.a_2<SignUpThirdViewModel> signUpThirdViewModelProvider;
+  private Provider<SignUpFirstViewModel> signUpFirstViewModelProvider;
 
-  private h.a.a_2<RequestsViewModel> requestsViewModelProvider;
+  private Provider<SignUpThirdViewModel> signUpThirdViewModelProvider;
 
-  private h.a.a_2<Map<Class<? extends ViewModel>, h.a.a_2<ViewModel>>> mapOfClassOfAndProviderOfAndProvider;
+  private Provider<RequestsViewModel> requestsViewModelProvider;
 
-  private h.a.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfAndProvider;
 
-  private h.a.a_2<AppUtils> appUtilsProvider;
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private Provider<AppUtils> appUtilsProvider;
 
   /**
    * Builds the injector that `MyApplication` receives. It pairs the class-to-builder map with an
    * empty second map, so lookups can only succeed for classes listed in
    * getMapOfClassOfAndProviderOfFactoryOf.
    */
-  private e.b.c_2<Object> getDispatchingAndroidInjectorOfObject() {
-    return e.b.d_2.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+  private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
   /**
@@ -429,49 +445,50 @@ public final class AppComponentImpl implements AppComponent {
    * builder provider sit under one shared value type.
    */
   @SuppressWarnings("unchecked")
-  private Map<Class<?>, h.a.a_2<e.b.b_2.a_2<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-    // The size hint, 38, matches the entries below: 30 activities plus 8 fragments. Keep them in
-    // step when adding or removing a screen.
-    return e.c.f_2.<Class<?>, h.a.a_2<e.b.b_2.a_2<?>>>b(38)
-    .c(SplashActivity.class, (h.a.a_2) splashActivitySubcomponentBuilderProvider)
-    .c(SignUpActivity.class, (h.a.a_2) signUpActivitySubcomponentBuilderProvider)
-    .c(ChoosePlaceActivity.class, (h.a.a_2) choosePlaceActivitySubcomponentBuilderProvider)
-    .c(ChooseMultiPlaceActivity.class, (h.a.a_2) chooseMultiPlaceActivitySubcomponentBuilderProvider)
-    .c(LogInActivity.class, (h.a.a_2) logInActivitySubcomponentBuilderProvider)
-    .c(VerifyPhoneNumberActivity.class, (h.a.a_2) verifyPhoneNumberActivitySubcomponentBuilderProvider)
-    .c(ForgotPasswordActivity.class, (h.a.a_2) forgotPasswordActivitySubcomponentBuilderProvider)
-    .c(ResetPasswordActivity.class, (h.a.a_2) resetPasswordActivitySubcomponentBuilderProvider)
-    .c(HomeActivity.class, (h.a.a_2) homeActivitySubcomponentBuilderProvider)
-    .c(AccountPendingActivity.class, (h.a.a_2) accountPendingActivitySubcomponentBuilderProvider)
-    .c(AccountSuspendedActivity.class, (h.a.a_2) accountSuspendedActivitySubcomponentBuilderProvider)
-    .c(ProfileActivity.class, (h.a.a_2) profileActivitySubcomponentBuilderProvider)
-    .c(WebViewActivity.class, (h.a.a_2) webViewActivitySubcomponentBuilderProvider)
-    .c(BankAccountActivity.class, (h.a.a_2) bankAccountActivitySubcomponentBuilderProvider)
-    .c(ChangePasswordActivity.class, (h.a.a_2) changePasswordActivitySubcomponentBuilderProvider)
-    .c(ChangeEmailActivity.class, (h.a.a_2) changeEmailActivitySubcomponentBuilderProvider)
-    .c(VerifyEmailActivity.class, (h.a.a_2) verifyEmailActivitySubcomponentBuilderProvider)
-    .c(ChangePhoneNumberActivity.class, (h.a.a_2) changePhoneNumberActivitySubcomponentBuilderProvider)
-    .c(WalletActivity.class, (h.a.a_2) walletActivitySubcomponentBuilderProvider)
-    .c(MyCarsActivity.class, (h.a.a_2) myCarsActivitySubcomponentBuilderProvider)
-    .c(AddCarActivity.class, (h.a.a_2) addCarActivitySubcomponentBuilderProvider)
-    .c(ContactUsActivity.class, (h.a.a_2) contactUsActivitySubcomponentBuilderProvider)
-    .c(EditCarActivity.class, (h.a.a_2) editCarActivitySubcomponentBuilderProvider)
-    .c(GallerySliderActivity.class, (h.a.a_2) gallerySliderActivitySubcomponentBuilderProvider)
-    .c(EndedSessionsActivity.class, (h.a.a_2) endedSessionsActivitySubcomponentBuilderProvider)
-    .c(PendingRequestsActivity.class, (h.a.a_2) pendingRequestsActivitySubcomponentBuilderProvider)
-    .c(ChatWithClientActivity.class, (h.a.a_2) chatWithClientActivitySubcomponentBuilderProvider)
-    .c(SubmitSessionContentActivity.class, (h.a.a_2) submitSessionContentActivitySubcomponentBuilderProvider)
-    .c(AboutAppActivity.class, (h.a.a_2) aboutAppActivitySubcomponentBuilderProvider)
-    .c(ContactInfoActivity.class, (h.a.a_2) contactInfoActivitySubcomponentBuilderProvider)
-    .c(HomeFragment.class, (h.a.a_2) sessionFragmentSubcomponentBuilderProvider)
-    .c(RequestsTabsFragment.class, (h.a.a_2) requestsFragmentSubcomponentBuilderProvider)
-    .c(MessagesFragment.class, (h.a.a_2) planFragmentSubcomponentBuilderProvider)
-    .c(MoreFragment.class, (h.a.a_2) moreFragmentSubcomponentBuilderProvider)
-    .c(SignUpFirstFragment.class, (h.a.a_2) signUpFragmentSubcomponentBuilderProvider)
-    .c(SignUpSecondFragment.class, (h.a.a_2) signUpStepFragmentSubcomponentBuilderProvider)
-    .c(SignUpThirdFragment.class, (h.a.a_2) signUpFinalFragmentSubcomponentBuilderProvider)
-    .c(RequestsListFragment.class, (h.a.a_2) homeFragmentSubcomponentBuilderProvider)
-    .a();
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+    // The size hint, 39, matches the entries below: 30 activities, 8 fragments and the push
+    // service. Keep them in step when adding or removing a screen.
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(39)
+    .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+    .put(SignUpActivity.class, (Provider) signUpActivitySubcomponentBuilderProvider)
+    .put(ChoosePlaceActivity.class, (Provider) choosePlaceActivitySubcomponentBuilderProvider)
+    .put(ChooseMultiPlaceActivity.class, (Provider) chooseMultiPlaceActivitySubcomponentBuilderProvider)
+    .put(LogInActivity.class, (Provider) logInActivitySubcomponentBuilderProvider)
+    .put(VerifyPhoneNumberActivity.class, (Provider) verifyPhoneNumberActivitySubcomponentBuilderProvider)
+    .put(ForgotPasswordActivity.class, (Provider) forgotPasswordActivitySubcomponentBuilderProvider)
+    .put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentBuilderProvider)
+    .put(HomeActivity.class, (Provider) homeActivitySubcomponentBuilderProvider)
+    .put(AccountPendingActivity.class, (Provider) accountPendingActivitySubcomponentBuilderProvider)
+    .put(AccountSuspendedActivity.class, (Provider) accountSuspendedActivitySubcomponentBuilderProvider)
+    .put(ProfileActivity.class, (Provider) profileActivitySubcomponentBuilderProvider)
+    .put(WebViewActivity.class, (Provider) webViewActivitySubcomponentBuilderProvider)
+    .put(BankAccountActivity.class, (Provider) bankAccountActivitySubcomponentBuilderProvider)
+    .put(ChangePasswordActivity.class, (Provider) changePasswordActivitySubcomponentBuilderProvider)
+    .put(ChangeEmailActivity.class, (Provider) changeEmailActivitySubcomponentBuilderProvider)
+    .put(VerifyEmailActivity.class, (Provider) verifyEmailActivitySubcomponentBuilderProvider)
+    .put(ChangePhoneNumberActivity.class, (Provider) changePhoneNumberActivitySubcomponentBuilderProvider)
+    .put(WalletActivity.class, (Provider) walletActivitySubcomponentBuilderProvider)
+    .put(MyCarsActivity.class, (Provider) myCarsActivitySubcomponentBuilderProvider)
+    .put(AddCarActivity.class, (Provider) addCarActivitySubcomponentBuilderProvider)
+    .put(ContactUsActivity.class, (Provider) contactUsActivitySubcomponentBuilderProvider)
+    .put(EditCarActivity.class, (Provider) editCarActivitySubcomponentBuilderProvider)
+    .put(GallerySliderActivity.class, (Provider) gallerySliderActivitySubcomponentBuilderProvider)
+    .put(EndedSessionsActivity.class, (Provider) endedSessionsActivitySubcomponentBuilderProvider)
+    .put(PendingRequestsActivity.class, (Provider) pendingRequestsActivitySubcomponentBuilderProvider)
+    .put(ChatWithClientActivity.class, (Provider) chatWithClientActivitySubcomponentBuilderProvider)
+    .put(SubmitSessionContentActivity.class, (Provider) submitSessionContentActivitySubcomponentBuilderProvider)
+    .put(AboutAppActivity.class, (Provider) aboutAppActivitySubcomponentBuilderProvider)
+    .put(ContactInfoActivity.class, (Provider) contactInfoActivitySubcomponentBuilderProvider)
+    .put(HomeFragment.class, (Provider) sessionFragmentSubcomponentBuilderProvider)
+    .put(RequestsTabsFragment.class, (Provider) requestsFragmentSubcomponentBuilderProvider)
+    .put(MessagesFragment.class, (Provider) planFragmentSubcomponentBuilderProvider)
+    .put(MoreFragment.class, (Provider) moreFragmentSubcomponentBuilderProvider)
+    .put(SignUpFirstFragment.class, (Provider) signUpFragmentSubcomponentBuilderProvider)
+    .put(SignUpSecondFragment.class, (Provider) signUpStepFragmentSubcomponentBuilderProvider)
+    .put(SignUpThirdFragment.class, (Provider) signUpFinalFragmentSubcomponentBuilderProvider)
+    .put(RequestsListFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+    .put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentBuilderProvider)
+    .build();
   }
 
   /**
@@ -487,260 +504,266 @@ public final class AppComponentImpl implements AppComponent {
       final Context contextParam) {
     // Each builder provider returns a new builder on every get(), so every injection request gets
     // its own subcomponent instance.
-    this.splashActivitySubcomponentBuilderProvider = new h.a.a_2<SplashActivitySubcomponent.Builder>() {
+    this.splashActivitySubcomponentBuilderProvider = new Provider<SplashActivitySubcomponent.Builder>() {
       @Override
       public SplashActivitySubcomponent.Builder get() {
         return new SplashActivitySubcomponentBuilder();
       }
     };
-    this.signUpActivitySubcomponentBuilderProvider = new h.a.a_2<SignUpActivitySubcomponent.Builder>() {
+    this.signUpActivitySubcomponentBuilderProvider = new Provider<SignUpActivitySubcomponent.Builder>() {
       @Override
       public SignUpActivitySubcomponent.Builder get() {
         return new SignUpActivitySubcomponentBuilder();
       }
     };
-    this.choosePlaceActivitySubcomponentBuilderProvider = new h.a.a_2<ChoosePlaceActivitySubcomponent.Builder>() {
+    this.choosePlaceActivitySubcomponentBuilderProvider = new Provider<ChoosePlaceActivitySubcomponent.Builder>() {
       @Override
       public ChoosePlaceActivitySubcomponent.Builder get() {
         return new ChoosePlaceActivitySubcomponentBuilder();
       }
     };
-    this.chooseMultiPlaceActivitySubcomponentBuilderProvider = new h.a.a_2<ChooseMultiPlaceActivitySubcomponent.Builder>() {
+    this.chooseMultiPlaceActivitySubcomponentBuilderProvider = new Provider<ChooseMultiPlaceActivitySubcomponent.Builder>() {
       @Override
       public ChooseMultiPlaceActivitySubcomponent.Builder get() {
         return new ChooseMultiPlaceActivitySubcomponentBuilder();
       }
     };
-    this.logInActivitySubcomponentBuilderProvider = new h.a.a_2<LogInActivitySubcomponent.Builder>() {
+    this.logInActivitySubcomponentBuilderProvider = new Provider<LogInActivitySubcomponent.Builder>() {
       @Override
       public LogInActivitySubcomponent.Builder get() {
         return new LogInActivitySubcomponentBuilder();
       }
     };
-    this.verifyPhoneNumberActivitySubcomponentBuilderProvider = new h.a.a_2<VerifyPhoneNumberActivitySubcomponent.Builder>() {
+    this.verifyPhoneNumberActivitySubcomponentBuilderProvider = new Provider<VerifyPhoneNumberActivitySubcomponent.Builder>() {
       @Override
       public VerifyPhoneNumberActivitySubcomponent.Builder get() {
         return new VerifyPhoneNumberActivitySubcomponentBuilder();
       }
     };
-    this.forgotPasswordActivitySubcomponentBuilderProvider = new h.a.a_2<ForgotPasswordActivitySubcomponent.Builder>() {
+    this.forgotPasswordActivitySubcomponentBuilderProvider = new Provider<ForgotPasswordActivitySubcomponent.Builder>() {
       @Override
       public ForgotPasswordActivitySubcomponent.Builder get() {
         return new ForgotPasswordActivitySubcomponentBuilder();
       }
     };
-    this.resetPasswordActivitySubcomponentBuilderProvider = new h.a.a_2<ResetPasswordActivitySubcomponent.Builder>() {
+    this.resetPasswordActivitySubcomponentBuilderProvider = new Provider<ResetPasswordActivitySubcomponent.Builder>() {
       @Override
       public ResetPasswordActivitySubcomponent.Builder get() {
         return new ResetPasswordActivitySubcomponentBuilder();
       }
     };
-    this.homeActivitySubcomponentBuilderProvider = new h.a.a_2<HomeActivitySubcomponent.Builder>() {
+    this.homeActivitySubcomponentBuilderProvider = new Provider<HomeActivitySubcomponent.Builder>() {
       @Override
       public HomeActivitySubcomponent.Builder get() {
         return new HomeActivitySubcomponentBuilder();
       }
     };
-    this.accountPendingActivitySubcomponentBuilderProvider = new h.a.a_2<AccountPendingActivitySubcomponent.Builder>() {
+    this.accountPendingActivitySubcomponentBuilderProvider = new Provider<AccountPendingActivitySubcomponent.Builder>() {
       @Override
       public AccountPendingActivitySubcomponent.Builder get() {
         return new AccountPendingActivitySubcomponentBuilder();
       }
     };
-    this.accountSuspendedActivitySubcomponentBuilderProvider = new h.a.a_2<AccountSuspendedActivitySubcomponent.Builder>() {
+    this.accountSuspendedActivitySubcomponentBuilderProvider = new Provider<AccountSuspendedActivitySubcomponent.Builder>() {
       @Override
       public AccountSuspendedActivitySubcomponent.Builder get() {
         return new AccountSuspendedActivitySubcomponentBuilder();
       }
     };
-    this.profileActivitySubcomponentBuilderProvider = new h.a.a_2<ProfileActivitySubcomponent.Builder>() {
+    this.profileActivitySubcomponentBuilderProvider = new Provider<ProfileActivitySubcomponent.Builder>() {
       @Override
       public ProfileActivitySubcomponent.Builder get() {
         return new ProfileActivitySubcomponentBuilder();
       }
     };
-    this.webViewActivitySubcomponentBuilderProvider = new h.a.a_2<WebViewActivitySubcomponent.Builder>() {
+    this.webViewActivitySubcomponentBuilderProvider = new Provider<WebViewActivitySubcomponent.Builder>() {
       @Override
       public WebViewActivitySubcomponent.Builder get() {
         return new WebViewActivitySubcomponentBuilder();
       }
     };
-    this.bankAccountActivitySubcomponentBuilderProvider = new h.a.a_2<BankAccountActivitySubcomponent.Builder>() {
+    this.bankAccountActivitySubcomponentBuilderProvider = new Provider<BankAccountActivitySubcomponent.Builder>() {
       @Override
       public BankAccountActivitySubcomponent.Builder get() {
         return new BankAccountActivitySubcomponentBuilder();
       }
     };
-    this.changePasswordActivitySubcomponentBuilderProvider = new h.a.a_2<ChangePasswordActivitySubcomponent.Builder>() {
+    this.changePasswordActivitySubcomponentBuilderProvider = new Provider<ChangePasswordActivitySubcomponent.Builder>() {
       @Override
       public ChangePasswordActivitySubcomponent.Builder get() {
         return new ChangePasswordActivitySubcomponentBuilder();
       }
     };
-    this.changeEmailActivitySubcomponentBuilderProvider = new h.a.a_2<ChangeEmailActivitySubcomponent.Builder>() {
+    this.changeEmailActivitySubcomponentBuilderProvider = new Provider<ChangeEmailActivitySubcomponent.Builder>() {
       @Override
       public ChangeEmailActivitySubcomponent.Builder get() {
         return new ChangeEmailActivitySubcomponentBuilder();
       }
     };
-    this.verifyEmailActivitySubcomponentBuilderProvider = new h.a.a_2<VerifyEmailActivitySubcomponent.Builder>() {
+    this.verifyEmailActivitySubcomponentBuilderProvider = new Provider<VerifyEmailActivitySubcomponent.Builder>() {
       @Override
       public VerifyEmailActivitySubcomponent.Builder get() {
         return new VerifyEmailActivitySubcomponentBuilder();
       }
     };
-    this.changePhoneNumberActivitySubcomponentBuilderProvider = new h.a.a_2<ChangePhoneNumberActivitySubcomponent.Builder>() {
+    this.changePhoneNumberActivitySubcomponentBuilderProvider = new Provider<ChangePhoneNumberActivitySubcomponent.Builder>() {
       @Override
       public ChangePhoneNumberActivitySubcomponent.Builder get() {
         return new ChangePhoneNumberActivitySubcomponentBuilder();
       }
     };
-    this.walletActivitySubcomponentBuilderProvider = new h.a.a_2<WalletActivitySubcomponent.Builder>() {
+    this.walletActivitySubcomponentBuilderProvider = new Provider<WalletActivitySubcomponent.Builder>() {
       @Override
       public WalletActivitySubcomponent.Builder get() {
         return new WalletActivitySubcomponentBuilder();
       }
     };
-    this.myCarsActivitySubcomponentBuilderProvider = new h.a.a_2<MyCarsActivitySubcomponent.Builder>() {
+    this.myCarsActivitySubcomponentBuilderProvider = new Provider<MyCarsActivitySubcomponent.Builder>() {
       @Override
       public MyCarsActivitySubcomponent.Builder get() {
         return new MyCarsActivitySubcomponentBuilder();
       }
     };
-    this.addCarActivitySubcomponentBuilderProvider = new h.a.a_2<AddCarActivitySubcomponent.Builder>() {
+    this.addCarActivitySubcomponentBuilderProvider = new Provider<AddCarActivitySubcomponent.Builder>() {
       @Override
       public AddCarActivitySubcomponent.Builder get() {
         return new AddCarActivitySubcomponentBuilder();
       }
     };
-    this.contactUsActivitySubcomponentBuilderProvider = new h.a.a_2<ContactUsActivitySubcomponent.Builder>() {
+    this.contactUsActivitySubcomponentBuilderProvider = new Provider<ContactUsActivitySubcomponent.Builder>() {
       @Override
       public ContactUsActivitySubcomponent.Builder get() {
         return new ContactUsActivitySubcomponentBuilder();
       }
     };
-    this.editCarActivitySubcomponentBuilderProvider = new h.a.a_2<EditCarActivitySubcomponent.Builder>() {
+    this.editCarActivitySubcomponentBuilderProvider = new Provider<EditCarActivitySubcomponent.Builder>() {
       @Override
       public EditCarActivitySubcomponent.Builder get() {
         return new EditCarActivitySubcomponentBuilder();
       }
     };
-    this.gallerySliderActivitySubcomponentBuilderProvider = new h.a.a_2<GallerySliderActivitySubcomponent.Builder>() {
+    this.gallerySliderActivitySubcomponentBuilderProvider = new Provider<GallerySliderActivitySubcomponent.Builder>() {
       @Override
       public GallerySliderActivitySubcomponent.Builder get() {
         return new GallerySliderActivitySubcomponentBuilder();
       }
     };
-    this.endedSessionsActivitySubcomponentBuilderProvider = new h.a.a_2<EndedSessionsActivitySubcomponent.Builder>() {
+    this.endedSessionsActivitySubcomponentBuilderProvider = new Provider<EndedSessionsActivitySubcomponent.Builder>() {
       @Override
       public EndedSessionsActivitySubcomponent.Builder get() {
         return new EndedSessionsActivitySubcomponentBuilder();
       }
     };
-    this.pendingRequestsActivitySubcomponentBuilderProvider = new h.a.a_2<PendingRequestsActivitySubcomponent.Builder>() {
+    this.pendingRequestsActivitySubcomponentBuilderProvider = new Provider<PendingRequestsActivitySubcomponent.Builder>() {
       @Override
       public PendingRequestsActivitySubcomponent.Builder get() {
         return new PendingRequestsActivitySubcomponentBuilder();
       }
     };
-    this.chatWithClientActivitySubcomponentBuilderProvider = new h.a.a_2<ChatWithClientActivitySubcomponent.Builder>() {
+    this.chatWithClientActivitySubcomponentBuilderProvider = new Provider<ChatWithClientActivitySubcomponent.Builder>() {
       @Override
       public ChatWithClientActivitySubcomponent.Builder get() {
         return new ChatWithClientActivitySubcomponentBuilder();
       }
     };
-    this.submitSessionContentActivitySubcomponentBuilderProvider = new h.a.a_2<SubmitSessionContentActivitySubcomponent.Builder>() {
+    this.submitSessionContentActivitySubcomponentBuilderProvider = new Provider<SubmitSessionContentActivitySubcomponent.Builder>() {
       @Override
       public SubmitSessionContentActivitySubcomponent.Builder get() {
         return new SubmitSessionContentActivitySubcomponentBuilder();
       }
     };
-    this.aboutAppActivitySubcomponentBuilderProvider = new h.a.a_2<AboutAppActivitySubcomponent.Builder>() {
+    this.aboutAppActivitySubcomponentBuilderProvider = new Provider<AboutAppActivitySubcomponent.Builder>() {
       @Override
       public AboutAppActivitySubcomponent.Builder get() {
         return new AboutAppActivitySubcomponentBuilder();
       }
     };
-    this.contactInfoActivitySubcomponentBuilderProvider = new h.a.a_2<ContactInfoActivitySubcomponent.Builder>() {
+    this.contactInfoActivitySubcomponentBuilderProvider = new Provider<ContactInfoActivitySubcomponent.Builder>() {
       @Override
       public ContactInfoActivitySubcomponent.Builder get() {
         return new ContactInfoActivitySubcomponentBuilder();
       }
     };
-    this.sessionFragmentSubcomponentBuilderProvider = new h.a.a_2<FirstFragmentSubcomponent.Builder>() {
+    this.sessionFragmentSubcomponentBuilderProvider = new Provider<FirstFragmentSubcomponent.Builder>() {
       @Override
       public FirstFragmentSubcomponent.Builder get() {
         return new SessionFragmentSubcomponentBuilder();
       }
     };
-    this.requestsFragmentSubcomponentBuilderProvider = new h.a.a_2<ThirdFragmentSubcomponent.Builder>() {
+    this.requestsFragmentSubcomponentBuilderProvider = new Provider<ThirdFragmentSubcomponent.Builder>() {
       @Override
       public ThirdFragmentSubcomponent.Builder get() {
         return new RequestsFragmentSubcomponentBuilder();
       }
     };
-    this.planFragmentSubcomponentBuilderProvider = new h.a.a_2<SecondFragmentSubcomponent.Builder>() {
+    this.planFragmentSubcomponentBuilderProvider = new Provider<SecondFragmentSubcomponent.Builder>() {
       @Override
       public SecondFragmentSubcomponent.Builder get() {
         return new PlanFragmentSubcomponentBuilder();
       }
     };
-    this.moreFragmentSubcomponentBuilderProvider = new h.a.a_2<MoreFragmentSubcomponent.Builder>() {
+    this.moreFragmentSubcomponentBuilderProvider = new Provider<MoreFragmentSubcomponent.Builder>() {
       @Override
       public MoreFragmentSubcomponent.Builder get() {
         return new MoreFragmentSubcomponentBuilder();
       }
     };
-    this.signUpFragmentSubcomponentBuilderProvider = new h.a.a_2<SignUpGroupFragmentSubcomponent.Builder>() {
+    this.signUpFragmentSubcomponentBuilderProvider = new Provider<SignUpGroupFragmentSubcomponent.Builder>() {
       @Override
       public SignUpGroupFragmentSubcomponent.Builder get() {
         return new SignUpFragmentSubcomponentBuilder();
       }
     };
-    this.signUpStepFragmentSubcomponentBuilderProvider = new h.a.a_2<SignUpHandlerFragmentSubcomponent.Builder>() {
+    this.signUpStepFragmentSubcomponentBuilderProvider = new Provider<SignUpHandlerFragmentSubcomponent.Builder>() {
       @Override
       public SignUpHandlerFragmentSubcomponent.Builder get() {
         return new SignUpStepFragmentSubcomponentBuilder();
       }
     };
-    this.signUpFinalFragmentSubcomponentBuilderProvider = new h.a.a_2<SignUpItemFragmentSubcomponent.Builder>() {
+    this.signUpFinalFragmentSubcomponentBuilderProvider = new Provider<SignUpItemFragmentSubcomponent.Builder>() {
       @Override
       public SignUpItemFragmentSubcomponent.Builder get() {
         return new SignUpFinalFragmentSubcomponentBuilder();
       }
     };
-    this.homeFragmentSubcomponentBuilderProvider = new h.a.a_2<FourthFragmentSubcomponent.Builder>() {
+    this.homeFragmentSubcomponentBuilderProvider = new Provider<FourthFragmentSubcomponent.Builder>() {
       @Override
       public FourthFragmentSubcomponent.Builder get() {
         return new HomeFragmentSubcomponentBuilder();
       }
     };
+    this.myFirebaseMessagingServiceSubcomponentBuilderProvider = new Provider<MyFirebaseMessagingServiceSubcomponent.Builder>() {
+      @Override
+      public MyFirebaseMessagingServiceSubcomponent.Builder get() {
+        return new MyFirebaseMessagingServiceSubcomponentBuilder();
+      }
+    };
     // Dependency chain from here: context, then shared preferences, editor, app preferences,
     // interceptor, HTTP client, retrofit, and finally the services. Each line must stay below
     // every provider it takes.
-    this.applicationContextProvider = e.c.e_2.a(contextParam);
-    this.sharedPreferencesProvider = e.c.c_2.a(SharedPreferencesFactory.create(preferencesModuleParam, applicationContextProvider));
-    this.editorProvider = e.c.c_2.a(EditorFactory.create(preferencesModuleParam, sharedPreferencesProvider));
-    this.appPreferencesProvider = e.c.c_2.a(AppPreferencesFactory.create(preferencesModuleParam, sharedPreferencesProvider, editorProvider));
+    this.applicationContextProvider = InstanceFactory.create(contextParam);
+    this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(preferencesModuleParam, applicationContextProvider));
+    this.editorProvider = DoubleCheck.provider(EditorFactory.create(preferencesModuleParam, sharedPreferencesProvider));
+    this.appPreferencesProvider = DoubleCheck.provider(AppPreferencesFactory.create(preferencesModuleParam, sharedPreferencesProvider, editorProvider));
     // The interceptor is built from appPreferencesProvider, so it needs the preferences chain
     // above it.
-    this.interceptorProvider = e.c.c_2.a(InterceptorFactory.create(httpModuleParam, appPreferencesProvider));
-    this.networkUtilsProvider = e.c.c_2.a(NetworkUtilsFactory.create(utilsModuleParam, applicationContextProvider));
+    this.interceptorProvider = DoubleCheck.provider(InterceptorFactory.create(httpModuleParam, appPreferencesProvider));
+    this.networkUtilsProvider = DoubleCheck.provider(NetworkUtilsFactory.create(utilsModuleParam, applicationContextProvider));
     // The HTTP client takes both the interceptor and networkUtilsProvider, so both must already be
     // assigned.
-    this.okHttpClientProvider = e.c.c_2.a(OkHttpClientFactory.create(httpModuleParam, interceptorProvider, networkUtilsProvider));
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(httpModuleParam, interceptorProvider, networkUtilsProvider));
     // Every *ServicesFactory below takes retrofitProvider, so this line must precede all of them.
-    this.retrofitProvider = e.c.c_2.a(RetrofitFactory.create(retrofitModuleParam, okHttpClientProvider));
-    this.placesServicesProvider = e.c.c_2.a(PlacesServicesFactory.create(servicesModuleParam, retrofitProvider));
+    this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(retrofitModuleParam, okHttpClientProvider));
+    this.placesServicesProvider = DoubleCheck.provider(PlacesServicesFactory.create(servicesModuleParam, retrofitProvider));
     // Unlike the lines around it, helperProvider and the repository and view-model providers are
-    // assigned from their factories without the e.c.c_2.a call.
+    // assigned from their factories without the DoubleCheck.provider call.
     this.helperProvider = HelperFactory.create(helperModuleParam);
     // placesRepositoryProvider is shared by the place pickers, log-in, forgot-password,
     // change-phone-number and first sign-up step view models, so it must come before all of them.
     this.placesRepositoryProvider = PlacesRepository_Factory.create(placesServicesProvider, helperProvider);
     this.choosePlaceViewModelProvider = ChoosePlaceViewModelFactory.create(placesRepositoryProvider);
     this.chooseMultiPlaceViewModelProvider = ChooseMultiPlaceViewModelFactory.create(placesRepositoryProvider);
-    this.authServicesProvider = e.c.c_2.a(AuthServicesFactory.create(servicesModuleParam, retrofitProvider));
+    this.authServicesProvider = DoubleCheck.provider(AuthServicesFactory.create(servicesModuleParam, retrofitProvider));
     // authRepositoryProvider takes appPreferencesProvider as well as the service and helper, and
     // many view models below depend on it.
     this.authRepositoryProvider = AuthRepository_Factory.create(authServicesProvider, appPreferencesProvider, helperProvider);
@@ -748,14 +771,14 @@ public final class AppComponentImpl implements AppComponent {
     this.verifyPhoneNumberViewModelProvider = VerifyPhoneNumberViewModel_Factory.create(authRepositoryProvider);
     this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(authRepositoryProvider, placesRepositoryProvider);
     this.resetPasswordViewModelProvider = ResetPasswordViewModel_Factory.create(authRepositoryProvider);
-    this.requestsServicesProvider = e.c.c_2.a(RequestsServicesFactory.create(servicesModuleParam, retrofitProvider));
+    this.requestsServicesProvider = DoubleCheck.provider(RequestsServicesFactory.create(servicesModuleParam, retrofitProvider));
     // requestsRepositoryProvider feeds the home, ended-sessions, pending-requests,
     // submit-session-content, home-fragment and requests view models.
     this.requestsRepositoryProvider = RequestsRepository_Factory.create(requestsServicesProvider, helperProvider);
     this.homeViewModelProvider = HomeViewModel_Factory.create(authRepositoryProvider, requestsRepositoryProvider);
     this.accountPendingViewModelProvider = AccountPendingViewModel_Factory.create(authRepositoryProvider);
     this.profileViewModelProvider = ProfileViewModelFactory.create(authRepositoryProvider);
-    this.walletServicesProvider = e.c.c_2.a(WalletServicesFactory.create(servicesModuleParam, retrofitProvider));
+    this.walletServicesProvider = DoubleCheck.provider(WalletServicesFactory.create(servicesModuleParam, retrofitProvider));
     this.walletRepositoryProvider = WalletRepository_Factory.create(walletServicesProvider, helperProvider);
     this.bankAccountViewModelProvider = BankAccountViewModelFactory.create(walletRepositoryProvider);
     this.changePasswordViewModelProvider = ChangePasswordViewModelFactory.create(authRepositoryProvider);
@@ -763,77 +786,77 @@ public final class AppComponentImpl implements AppComponent {
     this.verifyEmailViewModelProvider = VerifyEmailViewModelFactory.create(authRepositoryProvider);
     this.changePhoneNumberViewModelProvider = ChangePhoneNumberViewModelFactory.create(authRepositoryProvider, placesRepositoryProvider);
     this.walletViewModelProvider = WalletViewModelFactory.create(walletRepositoryProvider);
-    this.carsServicesProvider = e.c.c_2.a(CarsServicesFactory.create(servicesModuleParam, retrofitProvider));
+    this.carsServicesProvider = DoubleCheck.provider(CarsServicesFactory.create(servicesModuleParam, retrofitProvider));
     this.carsRepositoryProvider = CarsRepository_Factory.create(carsServicesProvider, helperProvider);
     this.myCarsViewModelProvider = MyCarsViewModelFactory.create(carsRepositoryProvider);
     this.addCarViewModelProvider = AddCarViewModelFactory.create(carsRepositoryProvider);
     this.editCarViewModelProvider = EditCarViewModelFactory.create(carsRepositoryProvider);
-    this.generalServicesProvider = e.c.c_2.a(GeneralServicesFactory.create(servicesModuleParam, retrofitProvider));
+    this.generalServicesProvider = DoubleCheck.provider(GeneralServicesFactory.create(servicesModuleParam, retrofitProvider));
     this.generalRepositoryProvider = GeneralRepository_Factory.create(generalServicesProvider, helperProvider);
     this.contactUsViewModelProvider = ContactUsViewModelFactory.create(generalRepositoryProvider);
     this.endedSessionsViewModelProvider = EndedSessionsViewModelFactory.create(requestsRepositoryProvider);
     this.pendingRequestsViewModelProvider = PendingRequestsViewModelFactory.create(requestsRepositoryProvider);
-    this.messagesServicesProvider = e.c.c_2.a(MessagesServicesFactory.create(servicesModuleParam, retrofitProvider));
+    this.messagesServicesProvider = DoubleCheck.provider(MessagesServicesFactory.create(servicesModuleParam, retrofitProvider));
     this.messagesRepositoryProvider = MessagesRepository_Factory.create(messagesServicesProvider, helperProvider);
     this.chatWithClientViewModelProvider = ChatWithClientViewModelFactory.create(messagesRepositoryProvider);
     this.submitSessionContentViewModelProvider = SubmitSessionContentViewModel_Factory.create(requestsRepositoryProvider);
-    this.homeViewModelProvider2 = HomeFragmentViewModel_Factory.create(requestsRepositoryProvider);
+    this.homeViewModelProvider2 = app.ui.home.HomeViewModel_Factory.create(requestsRepositoryProvider);
     this.messagesViewModelProvider = MessagesViewModel_Factory.create(messagesRepositoryProvider);
     // The MoreViewModel provider is held in a field named profileViewModelProvider2. It takes the
     // auth and general repositories, so both must be assigned first.
-    this.profileViewModelProvider2 = MoreViewModelFactory.create(authRepositoryProvider, generalRepositoryProvider);
+    this.profileViewModelProvider2 = MoreViewModel_Factory.create(authRepositoryProvider, generalRepositoryProvider);
     this.signUpFirstViewModelProvider = SignUpFirstViewModelFactory.create(placesRepositoryProvider, generalRepositoryProvider);
     this.signUpThirdViewModelProvider = SignUpThirdViewModel_Factory.create(authRepositoryProvider);
     this.requestsViewModelProvider = RequestsViewModelFactory.create(requestsRepositoryProvider);
     // The ViewModel class-to-provider map. It has 38 entries, matching the size hint, and it must
     // come after every view-model provider it reads. Screens whose view models need no repository
     // use the factory's shared instance or a create() call directly, without a field.
-    this.mapOfClassOfAndProviderOfAndProvider = e.c.g_2.<Class<? extends ViewModel>, ViewModel>b(38)
-    .c(SplashViewModel.class, (h.a.a_2) SplashViewModelFactory.getInstance())
-    .c(SignUpViewModel.class, (h.a.a_2) SignUpViewModel_Factory.getInstance())
-    .c(ChoosePlaceViewModel.class, (h.a.a_2) choosePlaceViewModelProvider)
-    .c(ChooseMultiPlaceViewModel.class, (h.a.a_2) chooseMultiPlaceViewModelProvider)
-    .c(LogInViewModel.class, (h.a.a_2) logInViewModelProvider)
-    .c(VerifyPhoneNumberViewModel.class, (h.a.a_2) verifyPhoneNumberViewModelProvider)
-    .c(ForgotPasswordViewModel.class, (h.a.a_2) forgotPasswordViewModelProvider)
-    .c(ResetPasswordViewModel.class, (h.a.a_2) resetPasswordViewModelProvider)
-    .c(HomeViewModel.class, (h.a.a_2) homeViewModelProvider)
-    .c(AccountPendingViewModel.class, (h.a.a_2) accountPendingViewModelProvider)
-    .c(AccountSuspendedViewModel.class, (h.a.a_2) AccountSuspendedViewModel_Factory.create())
-    .c(ProfileViewModel.class, (h.a.a_2) profileViewModelProvider)
-    .c(WebViewViewModel.class, (h.a.a_2) WebViewViewModelFactory.getInstance())
-    .c(BankAccountViewModel.class, (h.a.a_2) bankAccountViewModelProvider)
-    .c(ChangePasswordViewModel.class, (h.a.a_2) changePasswordViewModelProvider)
-    .c(ChangeEmailViewModel.class, (h.a.a_2) changeEmailViewModelProvider)
-    .c(VerifyEmailViewModel.class, (h.a.a_2) verifyEmailViewModelProvider)
-    .c(ChangePhoneNumberViewModel.class, (h.a.a_2) changePhoneNumberViewModelProvider)
-    .c(WalletViewModel.class, (h.a.a_2) walletViewModelProvider)
-    .c(MyCarsViewModel.class, (h.a.a_2) myCarsViewModelProvider)
-    .c(AddCarViewModel.class, (h.a.a_2) addCarViewModelProvider)
-    .c(EditCarViewModel.class, (h.a.a_2) editCarViewModelProvider)
-    .c(GallerySliderViewModel.class, (h.a.a_2) GallerySliderViewModelFactory.getInstance())
-    .c(ContactUsViewModel.class, (h.a.a_2) contactUsViewModelProvider)
-    .c(EndedSessionsViewModel.class, (h.a.a_2) endedSessionsViewModelProvider)
-    .c(PendingRequestsViewModel.class, (h.a.a_2) pendingRequestsViewModelProvider)
-    .c(ChatWithClientViewModel.class, (h.a.a_2) chatWithClientViewModelProvider)
-    .c(SubmitSessionContentViewModel.class, (h.a.a_2) submitSessionContentViewModelProvider)
-    .c(AboutAppViewModel.class, (h.a.a_2) AboutAppViewModelFactory.getInstance())
-    .c(ContactInfoViewModel.class, (h.a.a_2) ContactInfoViewModelFactory.getInstance())
-    .c(HomeFragmentViewModel.class, (h.a.a_2) homeViewModelProvider2)
-    .c(RequestsTabsViewModel.class, (h.a.a_2) RequestsTabsViewModel_Factory.getInstance())
-    .c(MessagesViewModel.class, (h.a.a_2) messagesViewModelProvider)
-    .c(MoreViewModel.class, (h.a.a_2) profileViewModelProvider2)
-    .c(SignUpFirstViewModel.class, (h.a.a_2) signUpFirstViewModelProvider)
-    .c(SignUpSecondViewModel.class, (h.a.a_2) SignUpSecondViewModelFactory.getInstance())
-    .c(SignUpThirdViewModel.class, (h.a.a_2) signUpThirdViewModelProvider)
-    .c(RequestsViewModel.class, (h.a.a_2) requestsViewModelProvider)
-    .b();
+    this.mapOfClassOfAndProviderOfAndProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(38)
+    .put(SplashViewModel.class, (Provider) SplashViewModelFactory.getInstance())
+    .put(SignUpViewModel.class, (Provider) SignUpViewModel_Factory.getInstance())
+    .put(ChoosePlaceViewModel.class, (Provider) choosePlaceViewModelProvider)
+    .put(ChooseMultiPlaceViewModel.class, (Provider) chooseMultiPlaceViewModelProvider)
+    .put(LogInViewModel.class, (Provider) logInViewModelProvider)
+    .put(VerifyPhoneNumberViewModel.class, (Provider) verifyPhoneNumberViewModelProvider)
+    .put(ForgotPasswordViewModel.class, (Provider) forgotPasswordViewModelProvider)
+    .put(ResetPasswordViewModel.class, (Provider) resetPasswordViewModelProvider)
+    .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+    .put(AccountPendingViewModel.class, (Provider) accountPendingViewModelProvider)
+    .put(AccountSuspendedViewModel.class, (Provider) AccountSuspendedViewModel_Factory.create())
+    .put(ProfileViewModel.class, (Provider) profileViewModelProvider)
+    .put(WebViewViewModel.class, (Provider) WebViewViewModelFactory.getInstance())
+    .put(BankAccountViewModel.class, (Provider) bankAccountViewModelProvider)
+    .put(ChangePasswordViewModel.class, (Provider) changePasswordViewModelProvider)
+    .put(ChangeEmailViewModel.class, (Provider) changeEmailViewModelProvider)
+    .put(VerifyEmailViewModel.class, (Provider) verifyEmailViewModelProvider)
+    .put(ChangePhoneNumberViewModel.class, (Provider) changePhoneNumberViewModelProvider)
+    .put(WalletViewModel.class, (Provider) walletViewModelProvider)
+    .put(MyCarsViewModel.class, (Provider) myCarsViewModelProvider)
+    .put(AddCarViewModel.class, (Provider) addCarViewModelProvider)
+    .put(EditCarViewModel.class, (Provider) editCarViewModelProvider)
+    .put(GallerySliderViewModel.class, (Provider) GallerySliderViewModelFactory.getInstance())
+    .put(ContactUsViewModel.class, (Provider) contactUsViewModelProvider)
+    .put(EndedSessionsViewModel.class, (Provider) endedSessionsViewModelProvider)
+    .put(PendingRequestsViewModel.class, (Provider) pendingRequestsViewModelProvider)
+    .put(ChatWithClientViewModel.class, (Provider) chatWithClientViewModelProvider)
+    .put(SubmitSessionContentViewModel.class, (Provider) submitSessionContentViewModelProvider)
+    .put(AboutAppViewModel.class, (Provider) AboutAppViewModelFactory.getInstance())
+    .put(ContactInfoViewModel.class, (Provider) ContactInfoViewModelFactory.getInstance())
+    .put(app.ui.home.HomeViewModel.class, (Provider) homeViewModelProvider2)
+    .put(RequestsTabsViewModel.class, (Provider) RequestsTabsViewModel_Factory.create())
+    .put(MessagesViewModel.class, (Provider) messagesViewModelProvider)
+    .put(com.brisatra.direxiona_instructor.ui.more.ProfileViewModel.class, (Provider) profileViewModelProvider2)
+    .put(SignUpFirstViewModel.class, (Provider) signUpFirstViewModelProvider)
+    .put(SignUpSecondViewModel.class, (Provider) SignUpSecondViewModelFactory.getInstance())
+    .put(SignUpThirdViewModel.class, (Provider) signUpThirdViewModelProvider)
+    .put(RequestsViewModel.class, (Provider) requestsViewModelProvider)
+    .build();
     // The ViewModel factory wraps the map above. Every activity and fragment gets this factory, so
     // a ViewModel class missing from the map cannot be produced through it.
-    this.viewModelFactoryProvider = e.c.c_2.a(ViewModelFactories.create(mapOfClassOfAndProviderOfAndProvider));
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactories.create(mapOfClassOfAndProviderOfAndProvider));
     // appUtilsProvider is assigned last, yet activities read it only at injection time, after
     // construction has finished.
-    this.appUtilsProvider = e.c.c_2.a(AppUtilsFactory.create(utilsModuleParam, applicationContextProvider));
+    this.appUtilsProvider = DoubleCheck.provider(AppUtilsFactory.create(utilsModuleParam, applicationContextProvider));
   }
 
   /**
@@ -883,8 +906,8 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public AppComponent build() {
       // Checks that both bound values were supplied before the component is created.
-      e.c.h_2.a(application, MyApplication.class);
-      e.c.h_2.a(context, Context.class);
+      Preconditions.checkBuilderRequirement(application, MyApplication.class);
+      Preconditions.checkBuilderRequirement(context, Context.class);
       return new AppComponentImpl(new HelperModule(), new PreferencesModule(), new ServicesModule(), new RetrofitModule(), new HttpModule(), new UtilsModule(), application, context);
     }
 
@@ -905,7 +928,7 @@ public final class AppComponentImpl implements AppComponent {
      * be null.
      */
     public AppComponentBuilder bindApplication(MyApplication application) {
-      e.c.h_2.b(application);
+      Preconditions.checkNotNull(application);
       this.application = (MyApplication) application;
       return this;
     }
@@ -915,7 +938,7 @@ public final class AppComponentImpl implements AppComponent {
      * and app utils are built from.
      */
     public AppComponentBuilder bindContext(Context context) {
-      e.c.h_2.b(context);
+      Preconditions.checkNotNull(context);
       this.context = (Context) context;
       return this;
     }
@@ -928,7 +951,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SplashActivitySubcomponentBuilder implements SplashActivitySubcomponent.Builder {
     @Override
     public SplashActivitySubcomponent create(SplashActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new SplashActivitySubcomponentImpl(activity);
     }
   }
@@ -958,7 +981,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SignUpActivitySubcomponentBuilder implements SignUpActivitySubcomponent.Builder {
     @Override
     public SignUpActivitySubcomponent create(SignUpActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new SignUpActivitySubcomponentImpl(activity);
     }
   }
@@ -987,7 +1010,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ChoosePlaceActivitySubcomponentBuilder implements ChoosePlaceActivitySubcomponent.Builder {
     @Override
     public ChoosePlaceActivitySubcomponent create(ChoosePlaceActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ChoosePlaceActivitySubcomponentImpl(activity);
     }
   }
@@ -1012,7 +1035,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ChooseMultiPlaceActivitySubcomponentBuilder implements ChooseMultiPlaceActivitySubcomponent.Builder {
     @Override
     public ChooseMultiPlaceActivitySubcomponent create(ChooseMultiPlaceActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ChooseMultiPlaceActivitySubcomponentImpl(activity);
     }
   }
@@ -1039,7 +1062,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class LogInActivitySubcomponentBuilder implements LogInActivitySubcomponent.Builder {
     @Override
     public LogInActivitySubcomponent create(LogInActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new LogInActivitySubcomponentImpl(activity);
     }
   }
@@ -1064,7 +1087,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class VerifyPhoneNumberActivitySubcomponentBuilder implements VerifyPhoneNumberActivitySubcomponent.Builder {
     @Override
     public VerifyPhoneNumberActivitySubcomponent create(VerifyPhoneNumberActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new VerifyPhoneNumberActivitySubcomponentImpl(activity);
     }
   }
@@ -1091,7 +1114,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ForgotPasswordActivitySubcomponentBuilder implements ForgotPasswordActivitySubcomponent.Builder {
     @Override
     public ForgotPasswordActivitySubcomponent create(ForgotPasswordActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ForgotPasswordActivitySubcomponentImpl(activity);
     }
   }
@@ -1117,7 +1140,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ResetPasswordActivitySubcomponentBuilder implements ResetPasswordActivitySubcomponent.Builder {
     @Override
     public ResetPasswordActivitySubcomponent create(ResetPasswordActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ResetPasswordActivitySubcomponentImpl(activity);
     }
   }
@@ -1142,7 +1165,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class HomeActivitySubcomponentBuilder implements HomeActivitySubcomponent.Builder {
     @Override
     public HomeActivitySubcomponent create(HomeActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new HomeActivitySubcomponentImpl(activity);
     }
   }
@@ -1172,7 +1195,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class AccountPendingActivitySubcomponentBuilder implements AccountPendingActivitySubcomponent.Builder {
     @Override
     public AccountPendingActivitySubcomponent create(AccountPendingActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new AccountPendingActivitySubcomponentImpl(activity);
     }
   }
@@ -1202,7 +1225,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class AccountSuspendedActivitySubcomponentBuilder implements AccountSuspendedActivitySubcomponent.Builder {
     @Override
     public AccountSuspendedActivitySubcomponent create(AccountSuspendedActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new AccountSuspendedActivitySubcomponentImpl(activity);
     }
   }
@@ -1229,7 +1252,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ProfileActivitySubcomponentBuilder implements ProfileActivitySubcomponent.Builder {
     @Override
     public ProfileActivitySubcomponent create(ProfileActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ProfileActivitySubcomponentImpl(activity);
     }
   }
@@ -1254,7 +1277,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class WebViewActivitySubcomponentBuilder implements WebViewActivitySubcomponent.Builder {
     @Override
     public WebViewActivitySubcomponent create(WebViewActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new WebViewActivitySubcomponentImpl(activity);
     }
   }
@@ -1279,7 +1302,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class BankAccountActivitySubcomponentBuilder implements BankAccountActivitySubcomponent.Builder {
     @Override
     public BankAccountActivitySubcomponent create(BankAccountActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new BankAccountActivitySubcomponentImpl(activity);
     }
   }
@@ -1304,7 +1327,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ChangePasswordActivitySubcomponentBuilder implements ChangePasswordActivitySubcomponent.Builder {
     @Override
     public ChangePasswordActivitySubcomponent create(ChangePasswordActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ChangePasswordActivitySubcomponentImpl(activity);
     }
   }
@@ -1329,7 +1352,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ChangeEmailActivitySubcomponentBuilder implements ChangeEmailActivitySubcomponent.Builder {
     @Override
     public ChangeEmailActivitySubcomponent create(ChangeEmailActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ChangeEmailActivitySubcomponentImpl(activity);
     }
   }
@@ -1354,7 +1377,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class VerifyEmailActivitySubcomponentBuilder implements VerifyEmailActivitySubcomponent.Builder {
     @Override
     public VerifyEmailActivitySubcomponent create(VerifyEmailActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new VerifyEmailActivitySubcomponentImpl(activity);
     }
   }
@@ -1379,7 +1402,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ChangePhoneNumberActivitySubcomponentBuilder implements ChangePhoneNumberActivitySubcomponent.Builder {
     @Override
     public ChangePhoneNumberActivitySubcomponent create(ChangePhoneNumberActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ChangePhoneNumberActivitySubcomponentImpl(activity);
     }
   }
@@ -1406,7 +1429,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class WalletActivitySubcomponentBuilder implements WalletActivitySubcomponent.Builder {
     @Override
     public WalletActivitySubcomponent create(WalletActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new WalletActivitySubcomponentImpl(activity);
     }
   }
@@ -1431,7 +1454,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class MyCarsActivitySubcomponentBuilder implements MyCarsActivitySubcomponent.Builder {
     @Override
     public MyCarsActivitySubcomponent create(MyCarsActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new MyCarsActivitySubcomponentImpl(activity);
     }
   }
@@ -1456,7 +1479,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class AddCarActivitySubcomponentBuilder implements AddCarActivitySubcomponent.Builder {
     @Override
     public AddCarActivitySubcomponent create(AddCarActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new AddCarActivitySubcomponentImpl(activity);
     }
   }
@@ -1481,7 +1504,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ContactUsActivitySubcomponentBuilder implements ContactUsActivitySubcomponent.Builder {
     @Override
     public ContactUsActivitySubcomponent create(ContactUsActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ContactUsActivitySubcomponentImpl(activity);
     }
   }
@@ -1506,7 +1529,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class EditCarActivitySubcomponentBuilder implements EditCarActivitySubcomponent.Builder {
     @Override
     public EditCarActivitySubcomponent create(EditCarActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new EditCarActivitySubcomponentImpl(activity);
     }
   }
@@ -1531,7 +1554,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class GallerySliderActivitySubcomponentBuilder implements GallerySliderActivitySubcomponent.Builder {
     @Override
     public GallerySliderActivitySubcomponent create(GallerySliderActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new GallerySliderActivitySubcomponentImpl(activity);
     }
   }
@@ -1556,7 +1579,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class EndedSessionsActivitySubcomponentBuilder implements EndedSessionsActivitySubcomponent.Builder {
     @Override
     public EndedSessionsActivitySubcomponent create(EndedSessionsActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new EndedSessionsActivitySubcomponentImpl(activity);
     }
   }
@@ -1581,7 +1604,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class PendingRequestsActivitySubcomponentBuilder implements PendingRequestsActivitySubcomponent.Builder {
     @Override
     public PendingRequestsActivitySubcomponent create(PendingRequestsActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new PendingRequestsActivitySubcomponentImpl(activity);
     }
   }
@@ -1608,7 +1631,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ChatWithClientActivitySubcomponentBuilder implements ChatWithClientActivitySubcomponent.Builder {
     @Override
     public ChatWithClientActivitySubcomponent create(ChatWithClientActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ChatWithClientActivitySubcomponentImpl(activity);
     }
   }
@@ -1634,7 +1657,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SubmitSessionContentActivitySubcomponentBuilder implements SubmitSessionContentActivitySubcomponent.Builder {
     @Override
     public SubmitSessionContentActivitySubcomponent create(SubmitSessionContentActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new SubmitSessionContentActivitySubcomponentImpl(activity);
     }
   }
@@ -1661,7 +1684,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class AboutAppActivitySubcomponentBuilder implements AboutAppActivitySubcomponent.Builder {
     @Override
     public AboutAppActivitySubcomponent create(AboutAppActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new AboutAppActivitySubcomponentImpl(activity);
     }
   }
@@ -1686,7 +1709,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ContactInfoActivitySubcomponentBuilder implements ContactInfoActivitySubcomponent.Builder {
     @Override
     public ContactInfoActivitySubcomponent create(ContactInfoActivity activity) {
-      e.c.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ContactInfoActivitySubcomponentImpl(activity);
     }
   }
@@ -1711,7 +1734,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SessionFragmentSubcomponentBuilder implements FirstFragmentSubcomponent.Builder {
     @Override
     public FirstFragmentSubcomponent create(HomeFragment fragment) {
-      e.c.h_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SessionFragmentSubcomponentImpl(fragment);
     }
   }
@@ -1739,7 +1762,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class RequestsFragmentSubcomponentBuilder implements ThirdFragmentSubcomponent.Builder {
     @Override
     public ThirdFragmentSubcomponent create(RequestsTabsFragment fragment) {
-      e.c.h_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new RequestsFragmentSubcomponentImpl(fragment);
     }
   }
@@ -1763,7 +1786,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class PlanFragmentSubcomponentBuilder implements SecondFragmentSubcomponent.Builder {
     @Override
     public SecondFragmentSubcomponent create(MessagesFragment fragment) {
-      e.c.h_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PlanFragmentSubcomponentImpl(fragment);
     }
   }
@@ -1787,7 +1810,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class MoreFragmentSubcomponentBuilder implements MoreFragmentSubcomponent.Builder {
     @Override
     public MoreFragmentSubcomponent create(MoreFragment fragment) {
-      e.c.h_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new MoreFragmentSubcomponentImpl(fragment);
     }
   }
@@ -1803,7 +1826,7 @@ public final class AppComponentImpl implements AppComponent {
     private MoreFragment injectMoreFragment(MoreFragment instance) {
       FragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       FragmentMembersInjector.injectPreferences(instance, appPreferencesProvider.get());
-      MoreFragmentMembersInjector.injectPreferences(instance, appPreferencesProvider.get());
+      MoreFragment_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
       return instance;
     }
 
@@ -1816,7 +1839,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SignUpFragmentSubcomponentBuilder implements SignUpGroupFragmentSubcomponent.Builder {
     @Override
     public SignUpGroupFragmentSubcomponent create(SignUpFirstFragment fragment) {
-      e.c.h_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SignUpFragmentSubcomponentImpl(fragment);
     }
   }
@@ -1840,7 +1863,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SignUpStepFragmentSubcomponentBuilder implements SignUpHandlerFragmentSubcomponent.Builder {
     @Override
     public SignUpHandlerFragmentSubcomponent create(SignUpSecondFragment fragment) {
-      e.c.h_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SignUpStepFragmentSubcomponentImpl(fragment);
     }
   }
@@ -1864,7 +1887,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SignUpFinalFragmentSubcomponentBuilder implements SignUpItemFragmentSubcomponent.Builder {
     @Override
     public SignUpItemFragmentSubcomponent create(SignUpThirdFragment fragment) {
-      e.c.h_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SignUpFinalFragmentSubcomponentImpl(fragment);
     }
   }
@@ -1888,7 +1911,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class HomeFragmentSubcomponentBuilder implements FourthFragmentSubcomponent.Builder {
     @Override
     public FourthFragmentSubcomponent create(RequestsListFragment fragment) {
-      e.c.h_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new HomeFragmentSubcomponentImpl(fragment);
     }
   }
@@ -1910,6 +1933,21 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(RequestsListFragment fragment) {
       injectHomeFragment(fragment);
+    }
+  }
+
+  private final class MyFirebaseMessagingServiceSubcomponentBuilder implements MyFirebaseMessagingServiceSubcomponent.Builder {
+    @Override
+    public MyFirebaseMessagingServiceSubcomponent create(MyFirebaseMessagingService service) {
+      Preconditions.checkNotNull(service);
+      return new MyFirebaseMessagingServiceSubcomponentImpl();
+    }
+  }
+
+  private final class MyFirebaseMessagingServiceSubcomponentImpl implements MyFirebaseMessagingServiceSubcomponent {
+    @Override
+    public void inject(MyFirebaseMessagingService service) {
+      MyFirebaseMessagingService_MembersInjector.injectAppPreferences(service, appPreferencesProvider.get());
     }
   }
 }

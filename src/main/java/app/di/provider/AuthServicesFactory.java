@@ -7,25 +7,25 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
- * Builds AuthServices lazily: the u instance is taken from its provider only when get is called.
+ * Builds AuthServices lazily: the Retrofit instance is taken from its provider only when get is called.
  */
 public final class AuthServicesFactory implements Factory<AuthServices> {
     private final ServicesModule module;
-    private final Provider<u> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public AuthServicesFactory(ServicesModule module, Provider<u> retrofitProvider) {
+    public AuthServicesFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static AuthServicesFactory create(ServicesModule module, Provider<u> retrofitProvider) {
+    public static AuthServicesFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
         return new AuthServicesFactory(module, retrofitProvider);
     }
 
-    public static AuthServices provideAuthServices(ServicesModule instance, u retrofit) {
+    public static AuthServices provideAuthServices(ServicesModule instance, Retrofit retrofit) {
         AuthServices proxyProvideAuthServices = instance.provideAuthServices(retrofit);
         // A null from the module method throws here, with the message naming the broken contract.
         Preconditions.checkNotNull(proxyProvideAuthServices, "Cannot return null from a non-@Nullable @Provides method");

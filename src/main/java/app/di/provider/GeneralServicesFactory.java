@@ -7,26 +7,26 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
- * Builds GeneralServices lazily: the u instance is taken from its provider only when get is
+ * Builds GeneralServices lazily: the Retrofit instance is taken from its provider only when get is
  * called, not at construction.
  */
 public final class GeneralServicesFactory implements Factory<GeneralServices> {
     private final ServicesModule module;
-    private final Provider<u> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public GeneralServicesFactory(ServicesModule module, Provider<u> retrofitProvider) {
+    public GeneralServicesFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static GeneralServicesFactory create(ServicesModule module, Provider<u> retrofitProvider) {
+    public static GeneralServicesFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
         return new GeneralServicesFactory(module, retrofitProvider);
     }
 
-    public static GeneralServices provideGeneralServices(ServicesModule instance, u retrofit) {
+    public static GeneralServices provideGeneralServices(ServicesModule instance, Retrofit retrofit) {
         GeneralServices proxyProvideGeneralServices = instance.provideGeneralServices(retrofit);
         // A null from the module method throws here, with the message naming the broken contract.
         Preconditions.checkNotNull(proxyProvideGeneralServices, "Cannot return null from a non-@Nullable @Provides method");

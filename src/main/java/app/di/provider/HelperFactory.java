@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import g.a.m.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Wraps HelperModule so each get call goes through the module method and its null check.
  */
-public final class HelperFactory implements Factory<a_2> {
+public final class HelperFactory implements Factory<CompositeDisposable> {
     private final HelperModule module;
 
     public HelperFactory(HelperModule module) {
@@ -19,15 +19,15 @@ public final class HelperFactory implements Factory<a_2> {
         return new HelperFactory(module);
     }
 
-    public static a_2 provideHelper(HelperModule instance) {
-        a_2 proxyProvideHelper = instance.provideHelper();
+    public static CompositeDisposable provideHelper(HelperModule instance) {
+        CompositeDisposable proxyProvideHelper = instance.provideHelper();
         // A null from the module fails here at once, not later at the point of use.
         Preconditions.checkNotNull(proxyProvideHelper, "Cannot return null from a non-@Nullable @Provides method");
-        return (a_2) proxyProvideHelper;
+        return (CompositeDisposable) proxyProvideHelper;
     }
 
     @Override
-    public a_2 get() {
+    public CompositeDisposable get() {
         return provideHelper(this.module);
     }
 }

@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import g.a.m.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import dagger.Module;
 import dagger.Provides;
@@ -8,14 +8,14 @@ import dagger.Provides;
 import javax.inject.Singleton;
 
 /**
- * Supplies one shared a_2 for the whole scope.
+ * Supplies one shared CompositeDisposable for the whole scope.
  */
 @Module
 public class HelperModule {
 
     @Provides
     @Singleton
-    a_2 provideHelper() {
-        return new a_2();
+    CompositeDisposable provideHelper() {
+        return new CompositeDisposable();
     }
 }

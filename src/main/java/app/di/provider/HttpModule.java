@@ -17,10 +17,10 @@ import dagger.Provides;
 
 import javax.inject.Singleton;
 
-import k.a0;
-import k.d0;
-import k.g0;
-import k.z;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
 
 @Module
 @SuppressWarnings("all")
@@ -28,12 +28,12 @@ public class HttpModule {
 
     @Provides
     @Singleton
-    a0 provideInterceptor(AppPreferences preferencesHelper) {
+    Interceptor provideInterceptor(AppPreferences preferencesHelper) {
         // The token is read on every request rather than once, so a token saved after startup is
         // picked up by later calls.
         return chain -> {
             //Add General Params for General Retrofit
-            g0 originalRequest = chain.i();
+            Request originalRequest = chain.request();
 
             //Add Language
             String language = "2";
@@ -44,55 +44,59 @@ public class HttpModule {
             }
 
             // Add the parameter to the url
-            z.a_2 urlBuilder = originalRequest.j().p();
-            urlBuilder.b("lang_id", language);
-            z url = urlBuilder.c();
+            HttpUrl.Builder urlBuilder = originalRequest.url().newBuilder();
+            urlBuilder.addQueryParameter("lang_id", language);
+            // With -Ddirexiona.server=<origin> both fixed hosts go to that server (path and query kept).
+            HttpUrl server = HttpUrl.parse(System.getProperty("direxiona.server", ""));
+            if (server != null && originalRequest.url().host().matches("(api-server|backend)\\.example"))
+                urlBuilder.scheme(server.scheme()).host(server.host()).port(server.port());
+            HttpUrl url = urlBuilder.build();
 
             // Request customization: add request headers
             String token = preferencesHelper.getToken();
-            g0.a_2 requestBuilder;
-            g0 request;
+            Request.Builder requestBuilder;
+            Request request;
             // Without a token the Authorization header is left out entirely rather than sent
             // empty; both branches otherwise set the same headers and URL.
             if (token != null) {
-                requestBuilder = originalRequest.h();
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("Accept", "application/json");
-                requestBuilder.a("Authorization", token);
-                requestBuilder.j(url);
-                request = requestBuilder.b();
+                requestBuilder = originalRequest.newBuilder();
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
+                requestBuilder.addHeader("Authorization", token);
+                requestBuilder.url(url);
+                request = requestBuilder.build();
             } else {
-                requestBuilder = originalRequest.h();
-                requestBuilder.a("Content-Type", "application/json");
-                requestBuilder.a("Accept", "application/json");
-                requestBuilder.j(url);
-                request = requestBuilder.b();
+                requestBuilder = originalRequest.newBuilder();
+                requestBuilder.addHeader("Content-Type", "application/json");
+                requestBuilder.addHeader("Accept", "application/json");
+                requestBuilder.url(url);
+                request = requestBuilder.build();
             }
-            return chain.e(request);
+            return chain.proceed(request);
         };
     }
 
     @Provides
     @Singleton
-    d0 provideOkHttpClient(a0 interceptor, NetworkUtils networkUtils) {
+    OkHttpClient provideOkHttpClient(Interceptor interceptor, NetworkUtils networkUtils) {
         // This plain client is returned if the SSL setup yields null or throws, so in those cases
         // the interceptor, timeouts and Stetho are all absent.
-        d0 okHttpClient = new d0();
+        OkHttpClient okHttpClient = new OkHttpClient();
         try {
             SslConfig sslConfig = new SslConfig();
-            if (sslConfig.c() != null) {
+            if (sslConfig.getTrustManager() != null) {
 
-                d0.b_2 builder = new d0.b_2();
-                builder.h(sslConfig, sslConfig.c());
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.sslSocketFactory(sslConfig, sslConfig.getTrustManager());
                 // Both timeouts are set to 120 seconds.
-                builder.g(120L, TimeUnit.SECONDS);
-                builder.f(120L, TimeUnit.SECONDS);
+                builder.readTimeout(120L, TimeUnit.SECONDS);
+                builder.connectTimeout(120L, TimeUnit.SECONDS);
                 // The interceptor goes in before Stetho, so the inspected requests already carry
                 // lang_id and the headers.
-                builder.a(interceptor);
-                builder.b(new StethoInterceptor());
+                builder.addInterceptor(interceptor);
+                builder.addNetworkInterceptor(new StethoInterceptor());
 
-                okHttpClient = builder.c();
+                okHttpClient = builder.build();
             }
         } catch (KeyManagementException | NoSuchAlgorithmException | KeyStoreException e) {
             e.printStackTrace();

@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import k.a0;
+import okhttp3.Interceptor;
 
 /**
  * Builds the request interceptor from AppPreferences, which is fetched from its provider at get
  * time.
  */
-public final class InterceptorFactory implements Factory<a0> {
+public final class InterceptorFactory implements Factory<Interceptor> {
     private final HttpModule module;
     private final Provider<AppPreferences> preferencesProvider;
 
@@ -26,15 +26,15 @@ public final class InterceptorFactory implements Factory<a0> {
         return new InterceptorFactory(module, preferencesProvider);
     }
 
-    public static a0 provideInterceptor(HttpModule instance, AppPreferences preferencesHelper) {
-        a0 proxyProvideInterceptor = instance.provideInterceptor(preferencesHelper);
+    public static Interceptor provideInterceptor(HttpModule instance, AppPreferences preferencesHelper) {
+        Interceptor proxyProvideInterceptor = instance.provideInterceptor(preferencesHelper);
         // A null from the module method throws here, with the message naming the broken contract.
         Preconditions.checkNotNull(proxyProvideInterceptor, "Cannot return null from a non-@Nullable @Provides method");
         return proxyProvideInterceptor;
     }
 
     @Override
-    public a0 get() {
+    public Interceptor get() {
         return provideInterceptor(this.module, this.preferencesProvider.get());
     }
 }

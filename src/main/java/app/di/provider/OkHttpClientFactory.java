@@ -7,30 +7,30 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import k.a0;
-import k.d0;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Creates the HTTP client on demand from an interceptor and NetworkUtils, each fetched from its
  * provider at get time.
  */
-public final class OkHttpClientFactory implements Factory<d0> {
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     private final HttpModule module;
-    private final Provider<a0> interceptorProvider;
+    private final Provider<Interceptor> interceptorProvider;
     private final Provider<NetworkUtils> networkUtilsProvider;
 
-    public OkHttpClientFactory(HttpModule module, Provider<a0> interceptorProvider, Provider<NetworkUtils> networkUtilsProvider) {
+    public OkHttpClientFactory(HttpModule module, Provider<Interceptor> interceptorProvider, Provider<NetworkUtils> networkUtilsProvider) {
         this.module = module;
         this.interceptorProvider = interceptorProvider;
         this.networkUtilsProvider = networkUtilsProvider;
     }
 
-    public static OkHttpClientFactory create(HttpModule module, Provider<a0> interceptorProvider, Provider<NetworkUtils> networkUtilsProvider) {
+    public static OkHttpClientFactory create(HttpModule module, Provider<Interceptor> interceptorProvider, Provider<NetworkUtils> networkUtilsProvider) {
         return new OkHttpClientFactory(module, interceptorProvider, networkUtilsProvider);
     }
 
-    public static d0 provideOkHttpClient(HttpModule instance, a0 interceptor, NetworkUtils networkUtils) {
-        d0 proxyProvideOkHttpClient = instance.provideOkHttpClient(interceptor, networkUtils);
+    public static OkHttpClient provideOkHttpClient(HttpModule instance, Interceptor interceptor, NetworkUtils networkUtils) {
+        OkHttpClient proxyProvideOkHttpClient = instance.provideOkHttpClient(interceptor, networkUtils);
         // A null from the module method throws here. The module always returns a client, even when
         // SSL setup fails.
         Preconditions.checkNotNull(proxyProvideOkHttpClient, "Cannot return null from a non-@Nullable @Provides method");
@@ -38,7 +38,7 @@ public final class OkHttpClientFactory implements Factory<d0> {
     }
 
     @Override
-    public d0 get() {
+    public OkHttpClient get() {
         return provideOkHttpClient(this.module, this.interceptorProvider.get(), this.networkUtilsProvider.get());
     }
 }

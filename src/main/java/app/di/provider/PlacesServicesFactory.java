@@ -7,26 +7,26 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
- * Builds PlacesServices lazily: the u instance is taken from its provider only when get is called,
+ * Builds PlacesServices lazily: the Retrofit instance is taken from its provider only when get is called,
  * not at construction.
  */
 public final class PlacesServicesFactory implements Factory<PlacesServices> {
     private final ServicesModule module;
-    private final Provider<u> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public PlacesServicesFactory(ServicesModule module, Provider<u> retrofitProvider) {
+    public PlacesServicesFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static PlacesServicesFactory create(ServicesModule module, Provider<u> retrofitProvider) {
+    public static PlacesServicesFactory create(ServicesModule module, Provider<Retrofit> retrofitProvider) {
         return new PlacesServicesFactory(module, retrofitProvider);
     }
 
-    public static PlacesServices providePlacesServices(ServicesModule instance, u retrofit) {
+    public static PlacesServices providePlacesServices(ServicesModule instance, Retrofit retrofit) {
         PlacesServices proxyProvidePlacesServices = instance.providePlacesServices(retrofit);
         // A null from the module method throws here, with the message naming the broken contract.
         Preconditions.checkNotNull(proxyProvidePlacesServices, "Cannot return null from a non-@Nullable @Provides method");

@@ -5,35 +5,35 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import k.d0;
+import okhttp3.OkHttpClient;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
- * Builds u from the HTTP client, which is fetched from its provider only when get is called.
+ * Builds Retrofit from the HTTP client, which is fetched from its provider only when get is called.
  */
-public final class RetrofitFactory implements Factory<u> {
+public final class RetrofitFactory implements Factory<Retrofit> {
     private final RetrofitModule module;
-    private final Provider<d0> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    public RetrofitFactory(RetrofitModule module, Provider<d0> clientProvider) {
+    public RetrofitFactory(RetrofitModule module, Provider<OkHttpClient> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
 
-    public static RetrofitFactory create(RetrofitModule module, Provider<d0> clientProvider) {
+    public static RetrofitFactory create(RetrofitModule module, Provider<OkHttpClient> clientProvider) {
         return new RetrofitFactory(module, clientProvider);
     }
 
-    public static u provideRetrofit(RetrofitModule instance, d0 client) {
-        u proxyProvideRetrofit = instance.provideRetrofit(client);
+    public static Retrofit provideRetrofit(RetrofitModule instance, OkHttpClient client) {
+        Retrofit proxyProvideRetrofit = instance.provideRetrofit(client);
         // A null from the module method throws here, with the message naming the broken contract.
         Preconditions.checkNotNull(proxyProvideRetrofit, "Cannot return null from a non-@Nullable @Provides method");
         return proxyProvideRetrofit;
     }
 
     @Override
-    public u get() {
+    public Retrofit get() {
         return provideRetrofit(this.module, this.clientProvider.get());
     }
 }

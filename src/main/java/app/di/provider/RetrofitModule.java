@@ -7,28 +7,28 @@ import dagger.Provides;
 
 import javax.inject.Singleton;
 
-import k.d0;
+import okhttp3.OkHttpClient;
 
-import n.a0.a.a_2;
-import n.u;
-import n.z.a.h_2;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 @Module
 public class RetrofitModule {
 
-    private u buildRetrofit(d0 okHttpClient) {
-        u.b_2 builder = new u.b_2();
-        builder.c("https://api-server.example:1313/api/instructors/");
-        builder.b(a_2.f());
-        builder.f(okHttpClient);
-        builder.a(h_2.d());
+    private Retrofit buildRetrofit(OkHttpClient okHttpClient) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://api-server.example:1313/api/instructors/");
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.client(okHttpClient);
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
-        return builder.e();
+        return builder.build();
     }
 
     @Provides
     @Singleton
-    u provideRetrofit(d0 okHttpClient) {
+    Retrofit provideRetrofit(OkHttpClient okHttpClient) {
         try {
             // The retry rebuilds with the same fixed inputs, so a failure here is expected to fail
             // again and escape.

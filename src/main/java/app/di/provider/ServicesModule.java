@@ -13,10 +13,10 @@ import dagger.Provides;
 
 import javax.inject.Singleton;
 
-import n.u;
+import retrofit2.Retrofit;
 
 /**
- * Each service interface is built from the one shared u instance, so all of them share its base
+ * Each service interface is built from the one shared Retrofit instance, so all of them share its base
  * URL, client and converters.
  */
 @Module
@@ -24,45 +24,45 @@ public class ServicesModule {
 
     @Provides
     @Singleton
-    AuthServices provideAuthServices(u retrofit) {
+    AuthServices provideAuthServices(Retrofit retrofit) {
         // The Singleton scope keeps one instance of each service for the whole component.
-        return retrofit.b(AuthServices.class);
+        return retrofit.create(AuthServices.class);
     }
 
     @Provides
     @Singleton
-    GeneralServices provideGeneralServices(u retrofit) {
-        return retrofit.b(GeneralServices.class);
+    GeneralServices provideGeneralServices(Retrofit retrofit) {
+        return retrofit.create(GeneralServices.class);
     }
 
     @Provides
     @Singleton
-    CarsServices provideCarsServices(u retrofit) {
-        return retrofit.b(CarsServices.class);
+    CarsServices provideCarsServices(Retrofit retrofit) {
+        return retrofit.create(CarsServices.class);
     }
 
     @Provides
     @Singleton
-    PlacesServices providePlacesServices(u retrofit) {
-        return retrofit.b(PlacesServices.class);
+    PlacesServices providePlacesServices(Retrofit retrofit) {
+        return retrofit.create(PlacesServices.class);
     }
 
     @Provides
     @Singleton
-    RequestsServices provideRequestsServices(u retrofit) {
-        return retrofit.b(RequestsServices.class);
+    RequestsServices provideRequestsServices(Retrofit retrofit) {
+        return retrofit.create(RequestsServices.class);
     }
 
     @Provides
     @Singleton
-    MessagesServices provideMessagesServices(u retrofit) {
-        return retrofit.b(MessagesServices.class);
+    MessagesServices provideMessagesServices(Retrofit retrofit) {
+        return retrofit.create(MessagesServices.class);
     }
 
     @Provides
     @Singleton
-    WalletServices provideWalletServices(u retrofit) {
-        return retrofit.b(WalletServices.class);
+    WalletServices provideWalletServices(Retrofit retrofit) {
+        return retrofit.create(WalletServices.class);
     }
 
 }

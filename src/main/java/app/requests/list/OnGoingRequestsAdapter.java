@@ -62,14 +62,14 @@ public class OnGoingRequestsAdapter extends BaseRecyclerAdapter<Request> {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         // A null list counts as empty.
         return requests == null ? 0 : requests.size();
     }
 
     @Override
-    public void s(@NonNull RecyclerView.ViewHolder holder) {
-        super.s(holder);
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         OnGoingRequestsAdapter.OnGoingRequestViewHolder viewHolder = (OnGoingRequestsAdapter.OnGoingRequestViewHolder) holder;
         // Clears the running animation so a recycled view does not carry it into another row.
         viewHolder.clearItemAnimation();
@@ -80,7 +80,7 @@ public class OnGoingRequestsAdapter extends BaseRecyclerAdapter<Request> {
     public void bindItem(RecyclerView.ViewHolder holder, int position) {
         OnGoingRequestsAdapter.OnGoingRequestViewHolder viewHolder = (OnGoingRequestsAdapter.OnGoingRequestViewHolder) holder;
         viewHolder.bind(position);
-        animateItem(holder.a, position);
+        animateItem(holder.itemView, position);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class OnGoingRequestsAdapter extends BaseRecyclerAdapter<Request> {
         private final RequestBinding binding;
 
         OnGoingRequestViewHolder(RequestBinding itemView) {
-            super(itemView.u());
+            super(itemView.getRoot());
             this.binding = itemView;
         }
 
@@ -124,7 +124,7 @@ public class OnGoingRequestsAdapter extends BaseRecyclerAdapter<Request> {
                 // left by status 5 on a recycled view.
                 ViewGroup.MarginLayoutParams p =
                         new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                p.setMargins(DialogUtils.dpToPx(3, a.getContext()), 0, DialogUtils.dpToPx(3, a.getContext()), DialogUtils.dpToPx(13, a.getContext()));
+                p.setMargins(DialogUtils.dpToPx(3, itemView.getContext()), 0, DialogUtils.dpToPx(3, itemView.getContext()), DialogUtils.dpToPx(13, itemView.getContext()));
                 binding.cardView.setLayoutParams(p);
 
                 showScheduleButton();
@@ -134,7 +134,7 @@ public class OnGoingRequestsAdapter extends BaseRecyclerAdapter<Request> {
                 binding.cardView.setVisibility(View.VISIBLE);
                 ViewGroup.MarginLayoutParams p =
                         new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                p.setMargins(DialogUtils.dpToPx(3, a.getContext()), 0, DialogUtils.dpToPx(3, a.getContext()), DialogUtils.dpToPx(13, a.getContext()));
+                p.setMargins(DialogUtils.dpToPx(3, itemView.getContext()), 0, DialogUtils.dpToPx(3, itemView.getContext()), DialogUtils.dpToPx(13, itemView.getContext()));
                 binding.cardView.setLayoutParams(p);
 
                 setDateText(item.getDate_time(), item.can_edit());
@@ -164,8 +164,8 @@ public class OnGoingRequestsAdapter extends BaseRecyclerAdapter<Request> {
 
         private void resizeContainer() {
             // Posted so the height is read after layout; before that getHeight returns 0.
-            binding.u().post(() -> {
-                binding.ivCar.getLayoutParams().height = binding.u().getHeight();
+            binding.getRoot().post(() -> {
+                binding.ivCar.getLayoutParams().height = binding.getRoot().getHeight();
                 binding.ivCar.requestLayout();
             });
         }
@@ -194,7 +194,7 @@ public class OnGoingRequestsAdapter extends BaseRecyclerAdapter<Request> {
         }
 
         public void clearItemAnimation() {
-            a.clearAnimation();
+            itemView.clearAnimation();
         }
 
         public void bind(int position) {
@@ -228,7 +228,7 @@ public class OnGoingRequestsAdapter extends BaseRecyclerAdapter<Request> {
 
         public void executePendingBindings() {
             if (binding != null) {
-                binding.L();
+                binding.unbind();
             }
         }
     }

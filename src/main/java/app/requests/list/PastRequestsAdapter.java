@@ -46,14 +46,14 @@ public class PastRequestsAdapter extends BaseRecyclerAdapter<Request> {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         // A null list counts as empty.
         return requests == null ? 0 : requests.size();
     }
 
     @Override
-    public void s(@NonNull RecyclerView.ViewHolder holder) {
-        super.s(holder);
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         PastRequestsAdapter.PastRequestViewHolder viewHolder = (PastRequestsAdapter.PastRequestViewHolder) holder;
         // Clears the leftover animation and flushes bindings before the view is reused.
         viewHolder.clearItemAnimation();
@@ -65,7 +65,7 @@ public class PastRequestsAdapter extends BaseRecyclerAdapter<Request> {
         PastRequestsAdapter.PastRequestViewHolder viewHolder = (PastRequestsAdapter.PastRequestViewHolder) holder;
         viewHolder.bind(position);
         // Binds first, then animates the filled view.
-        animateItem(holder.a, position);
+        animateItem(holder.itemView, position);
     }
 
     @Override
@@ -83,12 +83,12 @@ public class PastRequestsAdapter extends BaseRecyclerAdapter<Request> {
         private final RequestBinding2 binding;
 
         PastRequestViewHolder(RequestBinding2 itemView) {
-            super(itemView.u());
+            super(itemView.getRoot());
             this.binding = itemView;
         }
 
         public void clearItemAnimation() {
-            a.clearAnimation();
+            itemView.clearAnimation();
         }
 
         public void bind(int position) {
@@ -99,7 +99,7 @@ public class PastRequestsAdapter extends BaseRecyclerAdapter<Request> {
         public void executePendingBindings() {
             // Flushes pending binding changes at once instead of waiting for the next frame.
             if (binding != null) {
-                binding.L();
+                binding.unbind();
             }
         }
     }

@@ -96,10 +96,10 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
         AnimatedDialogHelper.DialogBuilder builder = new AnimatedDialogHelper.DialogBuilder(getBaseActivity());
         builder.setMessage(R.string.start_session_hint);
         builder.setPositiveButton(R.string.start_session, dialog -> {
-            dialog.V1();
+            dialog.dismiss();
             getViewModel().startSession(request.getRequest_id(), position);
         });
-        builder.setNegativeButton(Y().getString(R.string.close), null);
+        builder.setNegativeButton(getResources().getString(R.string.close), null);
         builder.setCancelable(true);
         builder.show();
     }
@@ -172,7 +172,7 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
                 // list only while the list has not been reloaded or reordered since the tap.
                 requests.get(response.data).setStatus(5);
                 // Refreshes only the changed row.
-                ongoingAdapter.j(response.data);
+                ongoingAdapter.notifyItemChanged(response.data);
                 startCountdown(response.data);
             } else {
                 handleDataError(response);
@@ -199,7 +199,7 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
                 requests.get(response.data.getPosition()).setStatus(4);
                 requests.get(response.data.getPosition()).setDate_time(response.data.getRequest().getDate_time());
                 requests.get(response.data.getPosition()).setCan_edit(response.data.getRequest().can_edit());
-                ongoingAdapter.j(response.data.getPosition());
+                ongoingAdapter.notifyItemChanged(response.data.getPosition());
             } else {
                 handleDataError(response);
             }
@@ -229,28 +229,28 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
      * ongoingAdapter; for other types the adapter is null.
      */
     @Override
-    public void Y0() {
+    public void onStart() {
         if (requestType == 1) {
             ongoingAdapter.setListener(this);
         }
-        super.Y0();
+        super.onStart();
     }
 
     @Override
-    public void Z0() {
+    public void onStop() {
         if (requestType == 1) {
             ongoingAdapter.clearListener();
         }
-        super.Z0();
+        super.onStop();
     }
 
     /**
      * Removes the pending tick so the handler does not keep calling into a destroyed view.
      */
     @Override
-    public void G0() {
+    public void onDestroy() {
         stopCountdown();
-        super.G0();
+        super.onDestroy();
     }
 
     private void setupRecyclerView() {
@@ -264,7 +264,7 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
                 ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
                 // Change animation duration zero together with disabling change animations stops
                 // rows flashing on per-second updates.
-                itemAnimator.v(0L);
+                itemAnimator.setChangeDuration(0L);
             }
         } else if (requestType == 2) {
             PastRequestsAdapter = new PastRequestsAdapter(requests);
@@ -358,19 +358,19 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
                 int hours = remainingSeconds / 3600;
                 int minute = remainingSeconds % 3600 / 60;
 
-                // Skips all view updates and stops rescheduling while B() is null, so a tick that
+                // Skips all view updates and stops rescheduling while getActivity() is null, so a tick that
                 // arrives after the view is gone ends the loop without calling endSession.
-                if (B() != null) {
+                if (getActivity() != null) {
                     if (hours > 0) {
                         getBinding().durationText.setText(hours + ":" + minute);
-                        getBinding().durationUnitText.setText(Y().getString(R.string.hour_unit));
+                        getBinding().durationUnitText.setText(getResources().getString(R.string.hour_unit));
                         // Progress is whole minutes elapsed, for example 1 hour 2 minutes gives
                         // 62, against the maximum set from getRemainingMinutes() in
                         // startCountdown.
                         getBinding().sessionProgress.setProgress(((60 * hours) + minute));
                     } else {
                         getBinding().durationText.setText(String.valueOf(minute));
-                        getBinding().durationUnitText.setText(Y().getString(R.string.minute));
+                        getBinding().durationUnitText.setText(getResources().getString(R.string.minute));
                         getBinding().sessionProgress.setProgress(minute);
                     }
                     // getRemainingMinutes() is parsed on every tick, so a non-numeric value throws
@@ -398,10 +398,10 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
         AnimatedDialogHelper.DialogBuilder builder = new AnimatedDialogHelper.DialogBuilder(getBaseActivity());
         builder.setMessage(R.string.end_session_hint);
         builder.setPositiveButton(R.string.end_session, dialog -> {
-            dialog.V1();
+            dialog.dismiss();
             getViewModel().endSession(request.getRequest_id());
         });
-        builder.setNegativeButton(Y().getString(R.string.close), null);
+        builder.setNegativeButton(getResources().getString(R.string.close), null);
         builder.setCancelable(true);
         builder.show();
     }
@@ -435,10 +435,10 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
                 calendar.get(Calendar.HOUR_OF_DAY),
                 calendar.get(Calendar.MINUTE),
                 false);
-        timePickerDialog.show(getBaseActivity().getFragmentManager(), "timeLayout");
+        timePickerDialog.show(getBaseActivity().getSupportFragmentManager(), "timeLayout");
         // for today, times before now are not selectable
         if (dateStr.equals(DateUtils.getTodayDate())) {
-            timePickerDialog.K(calendar.get(Calendar.HOUR_OF_DAY),
+            timePickerDialog.setMinTime(calendar.get(Calendar.HOUR_OF_DAY),
                     calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
         }
     }
@@ -458,9 +458,9 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
-        datePickerDialog.show(getBaseActivity().getFragmentManager(), "dateLayout");
+        datePickerDialog.show(getBaseActivity().getSupportFragmentManager(), "dateLayout");
         // Passes today's calendar to the picker before the user chooses a date.
-        datePickerDialog.i(calendar);
+        datePickerDialog.setMinDate(calendar);
     }
 
     private void showRateSessionDialog(Request request) {

@@ -95,7 +95,7 @@ public class RequestsViewModel extends BaseViewModel {
             if (dataSource.status == Status.LOGOUT) {
                 getLogoutEvent().call();
             } else {
-                ongoingRequestsResult.n(dataSource);
+                ongoingRequestsResult.setValue(dataSource);
             }
         });
     }
@@ -106,7 +106,7 @@ public class RequestsViewModel extends BaseViewModel {
             if (dataSource.status == Status.LOGOUT) {
                 getLogoutEvent().call();
             } else {
-                pastRequestsResult.n(dataSource);
+                pastRequestsResult.setValue(dataSource);
             }
         });
     }
@@ -114,40 +114,40 @@ public class RequestsViewModel extends BaseViewModel {
     void rateSession(int session_id, int rate, String comment) {
         // The loading flag is turned on before the request and cleared on every emission, success
         // or failure.
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<Integer>> source = requestsRepository.rateSession(session_id, rate, comment);
         rateSessionResult.addSource(source, dataSource -> {
-            getLoadingState().n(false);
-            rateSessionResult.n(dataSource);
+            getLoadingState().setValue(false);
+            rateSessionResult.setValue(dataSource);
         });
     }
 
     void startSession(int session_id, int position) {
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         // The position goes to the repository and comes back as the result value, which the
         // fragment uses as a list index.
         LiveData<DataSource<Integer>> source = requestsRepository.startSession(session_id, position);
         startSessionResult.addSource(source, dataSource -> {
-            getLoadingState().n(false);
-            startSessionResult.n(dataSource);
+            getLoadingState().setValue(false);
+            startSessionResult.setValue(dataSource);
         });
     }
 
     void endSession(int session_id) {
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<RequestDetailsResponse>> source = requestsRepository.endSession(session_id);
         endSessionResult.addSource(source, dataSource -> {
-            getLoadingState().n(false);
-            endSessionResult.n(dataSource);
+            getLoadingState().setValue(false);
+            endSessionResult.setValue(dataSource);
         });
     }
 
     void editSession(int session_id, String dateTime, int position) {
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<RequestDetailsResponse>> source = requestsRepository.editSession(session_id, dateTime, position);
         editSessionResult.addSource(source, dataSource -> {
-            getLoadingState().n(false);
-            editSessionResult.n(dataSource);
+            getLoadingState().setValue(false);
+            editSessionResult.setValue(dataSource);
         });
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * An action with a title, a style and a listener.
  */
-public final class Action {
+public class Action {
     private String title;
     private ActionStyle style;
     private ActionListener actionListener;

@@ -1,19 +1,16 @@
 package app.ui.base;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brisatra.direxiona_instructor.data.local.prefs.AppPreferences;
 import com.brisatra.direxiona_instructor.utils.AppUtils;
-
-import e.a_2;
 
 /**
  * Static setters that fill BaseActivity's public injected fields; they must run before onCreate
  * reaches setUpBinding.
  */
-public final class ActivityMembersInjector<T extends ViewDataBinding, V extends BaseViewModel>
-        implements a_2<BaseActivity<T, V>> {
+public final class ActivityMembersInjector<T extends ViewDataBinding, V extends BaseViewModel> {
 
     public static <T extends ViewDataBinding, V extends BaseViewModel> void injectPreferences(
             BaseActivity<T, V> instance, AppPreferences preferences) {
@@ -21,7 +18,7 @@ public final class ActivityMembersInjector<T extends ViewDataBinding, V extends 
     }
 
     public static <T extends ViewDataBinding, V extends BaseViewModel> void injectViewModelFactory(
-            BaseActivity<T, V> instance, v.a_2 viewModelFactory) {
+            BaseActivity<T, V> instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

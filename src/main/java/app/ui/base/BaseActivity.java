@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.v;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brisatra.direxiona_instructor.R;
 import com.brisatra.direxiona_instructor.data.local.prefs.AppPreferences;
@@ -26,9 +26,9 @@ import com.irozon.sneaker.Sneaker;
  * @param <T> The type of ViewDataBinding
  * @param <V> The viewModel that this activity will use
  */
-public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends d.a.a.b.b_2 implements ConnectivityReceiver.ConnectivityListener {
+public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends com.akexorcist.localizationactivity.ui.LocalizationActivity implements ConnectivityReceiver.ConnectivityListener {
 
-    public v.a_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public AppPreferences preferences;
     public AppUtils networkManager;
 
@@ -95,17 +95,17 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         if (getLayoutId() == -1)
             return;
 
-        binding = f_2.f(this, getLayoutId());
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         // Keeps an existing view model instead of asking the subclass for another one.
         viewModel = viewModel == null ? getViewModel() : viewModel;
-        binding.K(getBindingVariableId(), viewModel);
-        binding.p();
+        binding.setVariable(getBindingVariableId(), viewModel);
+        binding.executePendingBindings();
         // Passing the activity as lifecycle owner lets bound LiveData update the views.
-        binding.I(this);
+        binding.setLifecycleOwner(this);
     }
 
     private void injectDependencies() {
-        e.b.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
     }
 
     private void observeMessages() {
@@ -141,12 +141,12 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     private void observeHideKeyboardEvent() {
-        getViewModel().getHideKeyboardEvent().h(this, ignored -> hideKeyboard());
+        getViewModel().getHideKeyboardEvent().observe(this, ignored -> hideKeyboard());
     }
 
     private void observeLogout() {
         // Logout wipes stored preferences before returning to the splash screen.
-        getViewModel().getLogoutEvent().h(this, ignored -> {
+        getViewModel().getLogoutEvent().observe(this, ignored -> {
             preferences.clearPreferences();
             SplashActivity.start(this);
         });
@@ -216,7 +216,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     public void showMessage(String message) {
-        g0(message);
+        setLanguage(message);
     }
 
     public void showAlert(final String message) {
@@ -229,9 +229,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     public void showNoInternet() {
-        Sneaker sneaker = Sneaker.t(this);
-        sneaker.p(getApplicationContext().getResources().getString(R.string.no_internet));
-        sneaker.r();
+        Sneaker sneaker = Sneaker.with(this);
+        sneaker.setMessage(getApplicationContext().getResources().getString(R.string.no_internet));
+        sneaker.sneakError();
     }
 
     public void showTryAgainError() {

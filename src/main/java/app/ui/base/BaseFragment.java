@@ -6,21 +6,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.b_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brisatra.direxiona_instructor.data.local.prefs.AppPreferences;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.ui.splash.SplashActivity;
 
-import e.b.f.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends Fragment {
 
-    public v.a_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public AppPreferences preferences;
 
     private View rootView;
@@ -34,19 +34,19 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
      * inflated.
      */
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         injectDependencies();
         initViewModel();
     }
 
     @Override
-    public View F0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated root is reused when the view is recreated, so binding, retain setting and
         // back callback are set up only once.
         if (rootView == null) {
             initBinding(inflater, container);
-            I1(shouldRetainInstance());
+            setRetainInstance(shouldRetainInstance());
             setUpBackPressCallback();
         }
         return rootView;
@@ -54,11 +54,11 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     private void initBinding(LayoutInflater inflater, ViewGroup container) {
         // attachToParent is false because the fragment framework adds the returned view itself.
-        binding = f_2.d(inflater, getLayoutId(), container, false);
-        rootView = binding.u();
-        binding.I(this);
-        binding.K(getBindingVariableId(), viewModel);
-        binding.p();
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        rootView = binding.getRoot();
+        binding.setLifecycleOwner(this);
+        binding.setVariable(getBindingVariableId(), viewModel);
+        binding.executePendingBindings();
     }
 
     public boolean shouldRetainInstance() {
@@ -66,7 +66,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     }
 
     private void injectDependencies() {
-        a_2.b(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void initViewModel() {
@@ -74,8 +74,8 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void a1(View view, Bundle savedInstanceState) {
-        super.a1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The flag keeps setUpView, setUpListeners and onDataReady from running again when a
         // cached root view is shown a second time.
         if (!viewSetUp) {
@@ -126,13 +126,13 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     private void setUpBackPressCallback() {
         // The callback is registered with the fragment as owner, so it only runs while the
         // fragment is at least started, and only when isBackCallbackEnabled returns true.
-        b_2 callback = new b_2(isBackCallbackEnabled()) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(isBackCallbackEnabled()) {
             @Override
-            public void b() {
+            public void handleOnBackPressed() {
                 BaseFragment.this.onBackPressed();
             }
         };
-        A1().e().a(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     protected void onBackPressed() {
@@ -175,11 +175,11 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public abstract int getLayoutId();
 
     @Override
-    public void J0() {
+    public void onDetach() {
         // Dropped on detach; the show and dismiss helpers below call it without a null check, so
         // they must not run while detached.
         baseActivity = null;
-        super.J0();
+        super.onDetach();
     }
 
     protected T getBinding() {
@@ -211,7 +211,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     }
 
     private void observeHideKeyboardEvent() {
-        getViewModel().getHideKeyboardEvent().h(this, ignored -> hideKeyboard());
+        getViewModel().getHideKeyboardEvent().observe(this, ignored -> hideKeyboard());
     }
 
     private void observeLoading() {
@@ -225,7 +225,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     }
 
     private void observeLogout() {
-        getViewModel().getLogoutEvent().h(this, ignored -> {
+        getViewModel().getLogoutEvent().observe(this, ignored -> {
             preferences.clearPreferences();
             // Uses the attached activity, so this only works while the fragment is attached to a
             // BaseActivity.
@@ -256,12 +256,12 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public abstract V getViewModel();
 
     public void showMessage(String message) {
-        baseActivity.g0(message);
+        baseActivity.setLanguage(message);
     }
 
     @Override
-    public void y0(Context context) {
-        super.y0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // baseActivity stays null when the host is not a BaseActivity.
         if (context instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) context;

@@ -10,7 +10,7 @@ import java.util.List;
  * The adapter keeps the list it was given and mutates it in place, so that list must be modifiable
  * and is shared with the caller.
  */
-public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g_2<RecyclerView.d0> {
+public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<T> items;
 
     public BaseRecyclerAdapter(List<T> items) {
@@ -22,35 +22,35 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g_2<RecyclerVi
         // would then end up empty.
         this.items.clear();
         this.items.addAll(items);
-        i();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void m(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem(holder, position);
     }
 
-    public abstract void bindItem(RecyclerView.d0 holder, int position);
+    public abstract void bindItem(RecyclerView.ViewHolder holder, int position);
 
     @Override
-    public RecyclerView.d0 o(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent);
     }
 
     @Override
-    public void p(RecyclerView recyclerView) {
-        super.p(recyclerView);
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
     }
 
     @Override
-    public void s(RecyclerView.d0 holder) {
-        super.s(holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
     }
 
-    public abstract RecyclerView.d0 createItemViewHolder(ViewGroup parent);
+    public abstract RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent);
 }

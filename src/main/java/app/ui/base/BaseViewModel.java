@@ -1,20 +1,20 @@
 package app.ui.base;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatra.direxiona_instructor.utils.LoadingLiveEvent;
 import com.brisatra.direxiona_instructor.utils.SingleLiveEvent;
 import com.brisatra.direxiona_instructor.utils.message.MessageLiveEvent;
 
-import g.a.m.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the event streams the base activity and fragment observe, plus the subscriptions to drop
  * when the view model is cleared.
  */
-public class BaseViewModel extends u {
+public class BaseViewModel extends ViewModel {
 
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     private MessageLiveEvent messages;
 
     private LoadingLiveEvent loadingState;
@@ -23,7 +23,7 @@ public class BaseViewModel extends u {
     private SingleLiveEvent<Void> logoutEvent;
 
     public BaseViewModel() {
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         messages = new MessageLiveEvent();
         loadingState = new LoadingLiveEvent();
         hideKeyboardEvent = new SingleLiveEvent<>();
@@ -32,17 +32,17 @@ public class BaseViewModel extends u {
     }
 
     @Override
-    protected void d() {
+    protected void onCleared() {
         // Subscriptions are dropped before the parent clear so no pending work outlives the view
         // model.
         clearDisposables();
-        super.d();
+        super.onCleared();
     }
 
     private void clearDisposables() {
         // Skips the call when the container is already disposed, so clearing twice is harmless.
-        if (!disposables.f()) {
-            disposables.d();
+        if (!disposables.isDisposed()) {
+            disposables.clear();
             disposables.dispose();
         }
     }
@@ -64,7 +64,7 @@ public class BaseViewModel extends u {
     }
 
     public void setErrorCode(int code) {
-        errorCode.n(code);
+        errorCode.setValue(code);
     }
 
     public SingleLiveEvent<Void> getLogoutEvent() {

@@ -1,18 +1,15 @@
 package app.ui.base;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brisatra.direxiona_instructor.data.local.prefs.AppPreferences;
-
-import e.a_2;
 
 /**
  * Static setters for the injected fields of BaseFragment, which must be set before getViewModel
  * uses the factory.
  */
-public final class FragmentMembersInjector<T extends ViewDataBinding, V extends BaseViewModel>
-        implements a_2<BaseFragment<T, V>> {
+public final class FragmentMembersInjector<T extends ViewDataBinding, V extends BaseViewModel> {
 
     public static <T extends ViewDataBinding, V extends BaseViewModel> void injectPreferences(
             BaseFragment<T, V> instance, AppPreferences preferences) {
@@ -20,7 +17,7 @@ public final class FragmentMembersInjector<T extends ViewDataBinding, V extends 
     }
 
     public static <T extends ViewDataBinding, V extends BaseViewModel> void injectViewModelFactory(
-            BaseFragment<T, V> instance, v.a_2 viewModelFactory) {
+            BaseFragment<T, V> instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -97,22 +97,22 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 		((CalendarBinding) getBinding()).calendarView.setShowOtherDates(2);
 		//Setup min and max dates
 		MaterialCalendarView.StateBuilder calendarBuilder =
-				((CalendarBinding) getBinding()).calendarView.N()
-						.g();
-		calendarBuilder.l(DateUtils.getMinimumDate());
-		calendarBuilder.k(DateUtils.getMaximumDate());
-		calendarBuilder.m(true);
-		calendarBuilder.g();
+				((CalendarBinding) getBinding()).calendarView.state()
+						.edit();
+		calendarBuilder.setMinimumDate(DateUtils.getMinimumDate());
+		calendarBuilder.setMaximumDate(DateUtils.getMaximumDate());
+		calendarBuilder.setShowWeekDays(true);
+		calendarBuilder.commit();
 		
-		((CalendarBinding) getBinding()).calendarView.j(new TodayDecorator(getBaseActivity()));
-		((CalendarBinding) getBinding()).calendarView.j(new DisabledDatesDecorator(getBaseActivity
+		((CalendarBinding) getBinding()).calendarView.addDecorator(new TodayDecorator(getBaseActivity()));
+		((CalendarBinding) getBinding()).calendarView.addDecorator(new DisabledDatesDecorator(getBaseActivity
 				()));
 		// listeners.
 		((CalendarBinding) getBinding()).calendarView.setOnMonthChangedListener(this);
 		((CalendarBinding) getBinding()).calendarView.setOnDateChangedListener(this);
 		
 		//today
-		((CalendarBinding) getBinding()).calendarView.H(CalendarDay.today(), true);
+		((CalendarBinding) getBinding()).calendarView.setDateSelected(CalendarDay.today(), true);
 	}
 	
 	private void setupSessionList() {
@@ -169,7 +169,7 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 	
 	private void updateCalendarDecorations() {
 		((CalendarBinding) getBinding()).calendarView
-				.j(new EventDecorator(
+				.addDecorator(new EventDecorator(
 						getResources().getColor(R.color.colorAccent),
 						getSessionCalendarDays()));
 	}
@@ -215,8 +215,8 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 	}
 	
 	@Override
-	public void W0() {
-		super.W0();
+	public void onResume() {
+		super.onResume();
 		refreshData();
 	}
 	
@@ -226,11 +226,11 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 	}
 	
 	@Override
-	public void Y0() {
-		// The listener is attached here and cleared in Z0, so item buttons don't keep a reference
+	public void onStart() {
+		// The listener is attached here and cleared in onStop, so item buttons don't keep a reference
 		// to the fragment between those calls.
 		sessionsAdapter.setListener(this);
-		super.Y0();
+		super.onStart();
 	}
 	
 	@Override
@@ -239,20 +239,20 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 	}
 	
 	@Override
-	public void Z0() {
+	public void onStop() {
 		sessionsAdapter.clearListener();
-		super.Z0();
+		super.onStop();
 	}
 	
 	@Override
 	public void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
-		// Both month fields take date.e() as it stands, with no +1, while initSelectedDate stores
+		// Both month fields take date.getMonth() as it stands, with no +1, while initSelectedDate stores
 		// the 1-based month in month; the padded key and the month sent to the server use this
 		// value.
-		year = date.f();
-		monthIndex = date.e();
-		month = date.e();
-		dayOfMonth = date.d();
+		year = date.getYear();
+		monthIndex = date.getMonth();
+		month = date.getMonth();
+		dayOfMonth = date.getDay();
 		dateSelected = true;
 		// An empty list for the day only sets error code 3 and leaves the adapter's previous items
 		// in place.
@@ -269,14 +269,14 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 	
 	@Override
 	public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
-		// Compares the current 1-based month with date.e(); only on a match is a day chosen
+		// Compares the current 1-based month with date.getMonth(); only on a match is a day chosen
 		// (today's day of month) and the title shown.
-		if (Calendar.getInstance().get(Calendar.MONTH) + 1 == date.e()) {
+		if (Calendar.getInstance().get(Calendar.MONTH) + 1 == date.getMonth()) {
 			dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
 			dateSelected = true;
 			
-			month = date.e();
-			monthIndex = date.e();
+			month = date.getMonth();
+			monthIndex = date.getMonth();
 			((CalendarBinding) getBinding()).tvTitle.setVisibility(View.VISIBLE);
 			((CalendarBinding) getBinding()).tvTitle.setText(DateUtils.formatDate(formatSelectedDate(),
 					"yyyy-MM-dd", "dd MMM yyyy"));
@@ -284,8 +284,8 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 			// Leaving dateSelected false makes the data observer skip matching sessions to a day
 			// for this month.
 			dateSelected = false;
-			month = date.e();
-			monthIndex = date.e();
+			month = date.getMonth();
+			monthIndex = date.getMonth();
 			((CalendarBinding) getBinding()).tvTitle.setVisibility(View.GONE);
 		}
 		// The load is posted 100 ms later instead of run at once, and each month change posts its

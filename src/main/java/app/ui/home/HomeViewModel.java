@@ -34,14 +34,14 @@ public class HomeViewModel extends BaseViewModel {
 	}
 	
 	void loadUpcomingSessions(int month, boolean loading) {
-		getMessages().n(loading);
+		getLoadingState().setValue(loading);
 		LiveData<DataSource<UpcomingSessionsResponse>> disposable = repository.getUpcomingSessions(month);
 		// Each call adds another source to the mediator and none are removed, so responses from
 		// earlier months can still be posted after later ones.
 		upcomingSessionsData.addSource(disposable, (DataSource<UpcomingSessionsResponse> response) -> {
 			// The loading flag is cleared on the first response from this source.
-			getMessages().n(false);
-			upcomingSessionsData.n(response);
+			getLoadingState().setValue(false);
+			upcomingSessionsData.setValue(response);
 		});
 	}
 	
@@ -49,7 +49,7 @@ public class HomeViewModel extends BaseViewModel {
 		LiveData<DataSource<PendingRequestsCountResponse>> disposable = repository
 				.getPendingRequestsCount();
 		// Each refresh adds a new source; every response is forwarded to pendingCountData as is.
-		pendingCountData.addSource(disposable, response -> pendingCountData.n(response));
+		pendingCountData.addSource(disposable, response -> pendingCountData.setValue(response));
 	}
 	
 	/* ----------------------- Getters ----------------------- */

@@ -62,8 +62,8 @@ public class SessionsAdapter extends BaseRecyclerAdapter<Session> {
 	 * carry the old session.
 	 */
 	@Override
-	public void s(RecyclerView.ViewHolder holder) {
-		super.s(holder);
+	public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+		super.onViewDetachedFromWindow(holder);
 		SessionViewHolder viewHolder = (SessionViewHolder) holder;
 		viewHolder.clearItemAnimation();
 		viewHolder.unbind();
@@ -114,7 +114,7 @@ public class SessionsAdapter extends BaseRecyclerAdapter<Session> {
 		
 		public void unbind() {
 			if (binding != null)
-				binding.L();
+				binding.unbind();
 		}
 		
 	}

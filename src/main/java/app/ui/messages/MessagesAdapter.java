@@ -59,14 +59,14 @@ public class MessagesAdapter extends BaseRecyclerAdapter<Message> {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         // A null list counts as empty instead of throwing.
         return messages == null ? 0 : messages.size();
     }
 
     @Override
-    public void s(@NonNull RecyclerView.ViewHolder holder) {
-        super.s(holder);
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         MessagesAdapter.MessageViewHolder viewHolder = (MessagesAdapter.MessageViewHolder) holder;
         // Stops any running animation before the view is reused for another row.
         viewHolder.clearItemAnimation();
@@ -78,7 +78,7 @@ public class MessagesAdapter extends BaseRecyclerAdapter<Message> {
         MessagesAdapter.MessageViewHolder viewHolder = (MessagesAdapter.MessageViewHolder) holder;
         viewHolder.bind(position);
         // Binding comes first so the animation runs on content that is already set.
-        animateItem(holder.a, position);
+        animateItem(holder.itemView, position);
     }
 
     @Override
@@ -99,12 +99,12 @@ public class MessagesAdapter extends BaseRecyclerAdapter<Message> {
         private final MessageBinding binding;
 
         MessageViewHolder(MessageBinding itemView) {
-            super(itemView.u());
+            super(itemView.getRoot());
             this.binding = itemView;
         }
 
         public void clearItemAnimation() {
-            a.clearAnimation();
+            itemView.clearAnimation();
         }
 
         public void bind(int position) {
@@ -118,7 +118,7 @@ public class MessagesAdapter extends BaseRecyclerAdapter<Message> {
 
         public void executePendingBindings() {
             if (binding != null) {
-                binding.L();
+                binding.unbind();
             }
         }
     }

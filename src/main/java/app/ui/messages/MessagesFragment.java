@@ -33,8 +33,8 @@ public class MessagesFragment extends BaseFragment<ListBinding, MessagesViewMode
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onResume() {
+        super.onResume();
         // Loads every time this hook runs, so repeated calls register another source in the view
         // model.
         loadMessages();
@@ -53,11 +53,11 @@ public class MessagesFragment extends BaseFragment<ListBinding, MessagesViewMode
     }
 
     @Override
-    public void Y0() {
+    public void onStart() {
         // messagesAdapter must already exist, as setupMessagesList creates it; calling this
         // earlier throws.
         messagesAdapter.setListener(this);
-        super.Y0();
+        super.onStart();
     }
 
     @Override
@@ -66,10 +66,10 @@ public class MessagesFragment extends BaseFragment<ListBinding, MessagesViewMode
     }
 
     @Override
-    public void Z0() {
+    public void onStop() {
         // Drops the fragment reference from the adapter so rows bound afterwards hold no handler.
         messagesAdapter.clearListener();
-        super.Z0();
+        super.onStop();
     }
 
     @Override

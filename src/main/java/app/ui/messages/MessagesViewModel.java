@@ -37,7 +37,7 @@ public class MessagesViewModel extends BaseViewModel {
             if (tDataSource.status == DataSource.Status.LOGOUT) {
                 getLogoutEvent().call();
             } else {
-                messagesLiveData.n(tDataSource);
+                messagesLiveData.setValue(tDataSource);
             }
         });
     }

@@ -65,15 +65,15 @@ public class RequestsTabsFragment extends BaseFragment<AbstractTabsBinding, Requ
 
 
     private void setupViewPager() {
-        MainPagerAdapter adapter = new MainPagerAdapter(I());
-        adapter.addFragment(ongoingRequestsFragment, e0(R.string.ongoing_requests));
-        adapter.addFragment(pastRequestsFragment, e0(R.string.past_requests));
+        MainPagerAdapter adapter = new MainPagerAdapter(getChildFragmentManager());
+        adapter.addFragment(ongoingRequestsFragment, getString(R.string.ongoing_requests));
+        adapter.addFragment(pastRequestsFragment, getString(R.string.past_requests));
         getBinding().viewPager.setAdapter(adapter);
         ViewUtils.setTabMargins(getBinding().tabLayout, 50, 50);
         // With two pages the limit is 1, so both pages stay alive and neither reloads when
         // switching.
-        getBinding().viewPager.setOffscreenPageLimit(adapter.d() - 1);
-        getBinding().viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(getBinding().tabLayout));
+        getBinding().viewPager.setOffscreenPageLimit(adapter.getCount() - 1);
+        getBinding().viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(getBinding().tabLayout));
         // setupWithViewPager rebuilds the tabs from the adapter titles, so setupTabs must run
         // after this.
         getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
@@ -81,26 +81,26 @@ public class RequestsTabsFragment extends BaseFragment<AbstractTabsBinding, Requ
 
     private void setupTabs() {
         getBinding().tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        getBinding().tabLayout.c(new TabLayout.OnTabSelectedListener() {
+        getBinding().tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // Assumes the custom TextView from setupTabs is installed; without it the cast
                 // fails or gives null.
-                TextView textView = (TextView) tab.d();
-                textView.setTextColor(Y().getColor(R.color.darkGray));
+                TextView textView = (TextView) tab.getCustomView();
+                textView.setTextColor(getResources().getColor(R.color.darkGray));
                 textView.setTypeface(null, Typeface.NORMAL);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                getBinding().viewPager.setCurrentItem(tab.f());
-                TextView textView = (TextView) tab.d();
-                textView.setTextColor(Y().getColor(R.color.colorAccent));
+            public void onTabSelected(TabLayout.Tab tab) {
+                getBinding().viewPager.setCurrentItem(tab.getPosition());
+                TextView textView = (TextView) tab.getCustomView();
+                textView.setTextColor(getResources().getColor(R.color.colorAccent));
                 textView.setTypeface(null, Typeface.BOLD);
             }
         });
@@ -115,11 +115,11 @@ public class RequestsTabsFragment extends BaseFragment<AbstractTabsBinding, Requ
                 // them.
                 textView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 textView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                textView.setText(tab.h());
-                textView.setTextColor(Y().getColor(R.color.darkGray));
+                textView.setText(tab.getText());
+                textView.setTextColor(getResources().getColor(R.color.darkGray));
                 if (i == 0) {
                     textView.setTypeface(null, Typeface.BOLD);
-                    textView.setTextColor(Y().getColor(R.color.colorAccent));
+                    textView.setTextColor(getResources().getColor(R.color.colorAccent));
                 }
             }
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.brisatra.direxiona_instructor.R;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookAuthorizationException;
@@ -19,7 +20,7 @@ import com.facebook.login.LoginResult;
 import com.zalrelix.facebook_sdk.data.model.FacebookProfile;
 import com.zalrelix.facebook_sdk.listener.FacebookLoginListener;
 import com.zalrelix.facebook_sdk.utils.FacebookDialogUtils;
-import com.zalrelix.facebook_sdk.utils.NetworkUtils;
+import com.brisatra.direxiona_instructor.utils.NetworkUtils;
 
 import java.util.List;
 

@@ -12,9 +12,9 @@ import app.di.component.AppComponentImpl;
 import com.brisatra.direxiona_instructor.data.service.MyFirebaseMessagingService;
 import com.google.android.gms.security.ProviderInstaller;
 
-import d.a.a.a.c_2;
-import d.d.a.c.d.g_2;
-import d.d.a.c.d.h_2;
+import com.akexorcist.localizationactivity.core.LocalizationApplicationDelegate;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -35,7 +35,7 @@ public class MyApplication extends Application implements HasAndroidInjector {
      * Set in onCreate, so getInstance returns null before the application has been created.
      */
     private static MyApplication instance;
-    private c_2 contextHelper = new c_2();
+    private LocalizationApplicationDelegate contextHelper = new LocalizationApplicationDelegate();
 
     DispatchingAndroidInjector<Object> androidInjector;
 
@@ -47,12 +47,12 @@ public class MyApplication extends Application implements HasAndroidInjector {
     protected void attachBaseContext(Context base) {
         // The base context is wrapped before the framework attaches it, so every later context
         // lookup sees the wrapped one.
-        super.attachBaseContext(contextHelper.a(base));
+        super.attachBaseContext(contextHelper.attachBaseContext(base));
     }
 
     @Override
     public Context getApplicationContext() {
-        return contextHelper.b(super.getApplicationContext());
+        return contextHelper.getApplicationContext(super.getApplicationContext());
     }
 
     @Override
@@ -60,7 +60,7 @@ public class MyApplication extends Application implements HasAndroidInjector {
         super.onConfigurationChanged(newConfig);
         // Lets the helper reapply its context state after a configuration change such as a locale
         // switch.
-        contextHelper.c(this);
+        contextHelper.onConfigurationChanged(this);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class MyApplication extends Application implements HasAndroidInjector {
     }
 
     private void initRxJava() {
-        g.a.q.a_2.t(g.a.p.b.a_2.a());
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     private void initReserved() {
@@ -116,7 +116,7 @@ public class MyApplication extends Application implements HasAndroidInjector {
             SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
             sslContext.init(null, null, null);
             sslContext.createSSLEngine();
-        } catch (h_2 | g_2 | NoSuchAlgorithmException | KeyManagementException e) {
+        } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException | NoSuchAlgorithmException | KeyManagementException e) {
             e.printStackTrace();
         }
     }

@@ -18,7 +18,7 @@ import com.brisatra.direxiona_instructor.data.remote.request.VerifyPhoneNumberRe
 import com.brisatra.direxiona_instructor.data.remote.response.AuthResponse;
 import com.brisatra.direxiona_instructor.data.remote.response.BaseResponse;
 
-import g.a.i_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -34,62 +34,62 @@ public interface AuthServices {
      * data; the other calls return only BaseResponse.
      */
     @POST("register")
-    i_2<AuthResponse> signUp(@Body SignUpRequest body);
+    Single<AuthResponse> signUp(@Body SignUpRequest body);
 
     @POST("change_email")
-    i_2<AuthResponse> changeEmail(@Body ChangeEmailRequest body);
+    Single<AuthResponse> changeEmail(@Body ChangeEmailRequest body);
 
     @POST("change_phone_number")
-    i_2<AuthResponse> changePhoneNumber(@Body ChangePhoneNumberRequest body);
+    Single<AuthResponse> changePhoneNumber(@Body ChangePhoneNumberRequest body);
 
     @POST("verify_email")
-    i_2<AuthResponse> verifyEmail(@Body VerifyEmailRequest body);
+    Single<AuthResponse> verifyEmail(@Body VerifyEmailRequest body);
 
     @POST("verify_phone_number")
-    i_2<AuthResponse> verifyPhoneNumber(@Body VerifyPhoneNumberRequest body);
+    Single<AuthResponse> verifyPhoneNumber(@Body VerifyPhoneNumberRequest body);
 
     @POST("resend_email_verification_code")
-    i_2<BaseResponse> resendEmailVerificationCode(@Body ResendEmailVerificationCodeRequest body);
+    Single<BaseResponse> resendEmailVerificationCode(@Body ResendEmailVerificationCodeRequest body);
 
     @POST("resend_phone_verification_code")
-    i_2<BaseResponse> resendPhoneVerificationCode(@Body ResendPhoneNumberVerificationCodeRequest body);
+    Single<BaseResponse> resendPhoneVerificationCode(@Body ResendPhoneNumberVerificationCodeRequest body);
 
     @POST("login")
-    i_2<AuthResponse> logIn(@Body LogInRequest body);
+    Single<AuthResponse> logIn(@Body LogInRequest body);
 
     /**
      * Takes no parameters, so the user has to be identified by whatever the client attaches to
      * every call.
      */
     @GET("get_profile")
-    i_2<AuthResponse> getProfile();
+    Single<AuthResponse> getProfile();
 
     @POST("edit_profile")
-    i_2<AuthResponse> editProfile(@Body EditProfileRequest body);
+    Single<AuthResponse> editProfile(@Body EditProfileRequest body);
 
     @POST("change_password")
-    i_2<BaseResponse> changePassword(@Body ChangePasswordRequest body);
+    Single<BaseResponse> changePassword(@Body ChangePasswordRequest body);
 
     @POST("reset_password")
-    i_2<BaseResponse> resetPassword(@Body ResetPasswordRequest body);
+    Single<BaseResponse> resetPassword(@Body ResetPasswordRequest body);
 
     @POST("forgot_password")
-    i_2<BaseResponse> forgotPassword(@Body ForgotPasswordRequest body);
+    Single<BaseResponse> forgotPassword(@Body ForgotPasswordRequest body);
 
     /**
      * Sends a body so the server can tell which device is being logged out.
      */
     @POST("log_out")
-    i_2<BaseResponse> logOut(@Body LogOutRequest body);
+    Single<BaseResponse> logOut(@Body LogOutRequest body);
 
     /**
      * Registers the push token; it has to be sent again when the token changes, or notifications
      * stop reaching this device.
      */
     @POST("push_device_token")
-    i_2<BaseResponse> pushDeviceToken(@Body PushDeviceTokenRequest body);
+    Single<BaseResponse> pushDeviceToken(@Body PushDeviceTokenRequest body);
 
     @POST("social_log_in")
-    i_2<AuthResponse> socialLogIn(@Body SocialLogInRequest body);
+    Single<AuthResponse> socialLogIn(@Body SocialLogInRequest body);
 
 }

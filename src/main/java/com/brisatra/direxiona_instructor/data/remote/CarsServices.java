@@ -5,7 +5,7 @@ import com.brisatra.direxiona_instructor.data.remote.request.EditCarRequest;
 import com.brisatra.direxiona_instructor.data.remote.response.BaseResponse;
 import com.brisatra.direxiona_instructor.data.remote.response.CarsResponse;
 
-import g.a.i_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -18,12 +18,12 @@ import retrofit2.http.POST;
 public interface CarsServices {
 
     @GET("get_cars")
-    i_2<CarsResponse> getMyCars();
+    Single<CarsResponse> getMyCars();
 
     @POST("add_car")
-    i_2<BaseResponse> addCar(@Body AddCarRequest body);
+    Single<BaseResponse> addCar(@Body AddCarRequest body);
 
     @POST("edit_car")
-    i_2<BaseResponse> editCar(@Body EditCarRequest body);
+    Single<BaseResponse> editCar(@Body EditCarRequest body);
 
 }

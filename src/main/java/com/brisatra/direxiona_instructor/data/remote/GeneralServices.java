@@ -5,7 +5,7 @@ import com.brisatra.direxiona_instructor.data.remote.response.AppSettingsRespons
 import com.brisatra.direxiona_instructor.data.remote.response.BaseResponse;
 import com.brisatra.direxiona_instructor.data.remote.response.ContactUsMessagesResponse;
 
-import g.a.i_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -22,14 +22,14 @@ public interface GeneralServices {
      * itself.
      */
     @GET("change_language")
-    i_2<BaseResponse> changeLanguage();
+    Single<BaseResponse> changeLanguage();
 
     @POST("send_contactus_messages")
-    i_2<BaseResponse> sendContactUsMessage(@Body ContactUsRequest body);
+    Single<BaseResponse> sendContactUsMessage(@Body ContactUsRequest body);
 
     @GET("https://backend.example:1313/api/get_settings")
-    i_2<AppSettingsResponse> getAppSettings();
+    Single<AppSettingsResponse> getAppSettings();
 
     @GET("get_contactus_messages")
-    i_2<ContactUsMessagesResponse> getContactUsChat();
+    Single<ContactUsMessagesResponse> getContactUsChat();
 }

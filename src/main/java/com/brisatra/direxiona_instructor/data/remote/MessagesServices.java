@@ -5,7 +5,7 @@ import com.brisatra.direxiona_instructor.data.remote.response.BaseResponse;
 import com.brisatra.direxiona_instructor.data.remote.response.ChatWithClientResponse;
 import com.brisatra.direxiona_instructor.data.remote.response.MessagesResponse;
 
-import g.a.i_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -18,16 +18,16 @@ import retrofit2.http.Query;
 public interface MessagesServices {
 
     @GET("get_chat_list")
-    i_2<MessagesResponse> getMessages();
+    Single<MessagesResponse> getMessages();
 
     /**
      * Both ids are sent as query parameters; passing the wrong request id loads a different
      * conversation with the same client.
      */
     @GET("get_messages_list")
-    i_2<ChatWithClientResponse> getChatWithClient(@Query("client_id") int clientId, @Query("request_id") int requestId);
+    Single<ChatWithClientResponse> getChatWithClient(@Query("client_id") int clientId, @Query("request_id") int requestId);
 
     @POST("send_chat_message")
-    i_2<BaseResponse> sendChatMessageToClient(@Body SendChatMessageRequest body);
+    Single<BaseResponse> sendChatMessageToClient(@Body SendChatMessageRequest body);
 
 }

@@ -4,7 +4,7 @@ import com.brisatra.direxiona_instructor.data.remote.response.AreaResponse;
 import com.brisatra.direxiona_instructor.data.remote.response.CityResponse;
 import com.brisatra.direxiona_instructor.data.remote.response.CountryResponse;
 
-import g.a.i_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -16,12 +16,12 @@ import retrofit2.http.Query;
 public interface PlacesServices {
 
     @GET("https://backend.example:1313/api/get_countries")
-    i_2<CountryResponse> getCountries();
+    Single<CountryResponse> getCountries();
 
     @GET("https://backend.example:1313/api/get_cities")
-    i_2<CityResponse> getCities(@Query("country_id") int countryId);
+    Single<CityResponse> getCities(@Query("country_id") int countryId);
 
     @GET("https://backend.example:1313/api/get_areas")
-    i_2<AreaResponse> getAreas(@Query("city_id") int cityId);
+    Single<AreaResponse> getAreas(@Query("city_id") int cityId);
 
 }

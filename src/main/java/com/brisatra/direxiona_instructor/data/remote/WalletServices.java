@@ -5,7 +5,7 @@ import com.brisatra.direxiona_instructor.data.remote.response.BankAccountRespons
 import com.brisatra.direxiona_instructor.data.remote.response.BaseResponse;
 import com.brisatra.direxiona_instructor.data.remote.response.MyWalletResponse;
 
-import g.a.i_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -17,21 +17,21 @@ import retrofit2.http.POST;
 public interface WalletServices {
 
     @GET("get_bank_information")
-    i_2<BankAccountResponse> getBankAccount();
+    Single<BankAccountResponse> getBankAccount();
 
     @POST("add_bank_information")
-    i_2<BaseResponse> addBankAccount(@Body AddEditBankAccountRequest body);
+    Single<BaseResponse> addBankAccount(@Body AddEditBankAccountRequest body);
 
     @POST("edit_bank_information")
-    i_2<BaseResponse> editBankAccount(@Body AddEditBankAccountRequest body);
+    Single<BaseResponse> editBankAccount(@Body AddEditBankAccountRequest body);
 
     @GET("get_wallet")
-    i_2<MyWalletResponse> getMyWallet();
+    Single<MyWalletResponse> getMyWallet();
 
     /**
      * Sends no body, so no amount is given with the call itself.
      */
     @POST("transfer_balance")
-    i_2<BaseResponse> transferBalance();
+    Single<BaseResponse> transferBalance();
 
 }

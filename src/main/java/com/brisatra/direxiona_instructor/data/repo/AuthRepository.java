@@ -58,11 +58,11 @@ public class AuthRepository extends BaseRepository {
         MutableLiveData<DataSource<AuthResponse>> liveData = new SingleLiveEvent<>();
         // Adding it to the disposable lets the base repository cancel it, so a disposed call never
         // posts.
-        disposable.c(
+        disposable.add(
                 authService.logIn(logInRequest)
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 authResponse -> {
                                     DataSource<AuthResponse> dataSource;
                                     // Status 1 means success only when an instructor also comes
@@ -76,16 +76,16 @@ public class AuthRepository extends BaseRepository {
                                         // observers must not read the data on API_FAIL.
                                         dataSource = new DataSource<>(API_FAIL, null, authResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 throwable -> {
                                     // UnknownHostException is taken as having no network; every
                                     // other throwable becomes ERROR with its message, which may be
                                     // null.
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )
@@ -98,11 +98,11 @@ public class AuthRepository extends BaseRepository {
      */
     public LiveData<DataSource<AuthResponse>> signUp(SignUpRequest signUpRequest) {
         MutableLiveData<DataSource<AuthResponse>> liveData = new SingleLiveEvent<>();
-        disposable.c(
+        disposable.add(
                 authService.signUp(signUpRequest)
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 authResponse -> {
                                     DataSource<AuthResponse> dataSource;
                                     // Same check as logIn: status 1 and a non-null instructor both
@@ -114,13 +114,13 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, authResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 throwable -> {
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )
@@ -133,11 +133,11 @@ public class AuthRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> forgotPassword(ForgotPasswordRequest forgotPasswordRequest) {
         MutableLiveData<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
-        disposable.c(
+        disposable.add(
                 authService.forgotPassword(forgotPasswordRequest)
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 baseResponse -> {
                                     DataSource<BaseResponse> dataSource;
                                     // Only status 1 counts as success; any other value is reported
@@ -147,13 +147,13 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, baseResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 throwable -> {
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )
@@ -166,11 +166,11 @@ public class AuthRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> resetPassword(ResetPasswordRequest resetPasswordRequest) {
         MutableLiveData<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
-        disposable.c(
+        disposable.add(
                 authService.resetPassword(resetPasswordRequest)
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 baseResponse -> {
                                     DataSource<BaseResponse> dataSource;
                                     if (baseResponse.getStatus() == 1) {
@@ -178,13 +178,13 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, baseResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 throwable -> {
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )
@@ -197,11 +197,11 @@ public class AuthRepository extends BaseRepository {
      */
     public LiveData<DataSource<AuthResponse>> verifyEmail(VerifyEmailRequest verifyEmailRequest) {
         MutableLiveData<DataSource<AuthResponse>> liveData = new SingleLiveEvent<>();
-        disposable.c(
+        disposable.add(
                 authService.verifyEmail(verifyEmailRequest)
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 authResponse -> {
                                     DataSource<AuthResponse> dataSource;
                                     // Unlike logIn, the instructor is not null-checked here, so a
@@ -212,13 +212,13 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, authResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 throwable -> {
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )
@@ -231,11 +231,11 @@ public class AuthRepository extends BaseRepository {
      */
     public LiveData<DataSource<AuthResponse>> verifyPhoneNumber(VerifyPhoneNumberRequest verifyPhoneNumberRequest) {
         MutableLiveData<DataSource<AuthResponse>> liveData = new SingleLiveEvent<>();
-        disposable.c(
+        disposable.add(
                 authService.verifyPhoneNumber(verifyPhoneNumberRequest)
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 authResponse -> {
                                     DataSource<AuthResponse> dataSource;
                                     // As in verifyEmail, the instructor is saved without a null
@@ -246,13 +246,13 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, authResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 throwable -> {
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )
@@ -265,11 +265,11 @@ public class AuthRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> resendEmailVerificationCode(ResendEmailVerificationCodeRequest resendEmailVerificationCodeRequest) {
         MutableLiveData<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
-        disposable.c(
+        disposable.add(
                 authService.resendEmailVerificationCode(resendEmailVerificationCodeRequest)
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 baseResponse -> {
                                     DataSource<BaseResponse> dataSource;
                                     if (baseResponse.getStatus() == 1) {
@@ -277,13 +277,13 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, baseResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 throwable -> {
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )
@@ -296,11 +296,11 @@ public class AuthRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> resendPhoneVerificationCode(ResendPhoneNumberVerificationCodeRequest resendPhoneNumberVerificationCodeRequest) {
         MutableLiveData<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
-        disposable.c(
+        disposable.add(
                 authService.resendPhoneVerificationCode(resendPhoneNumberVerificationCodeRequest)
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 baseResponse -> {
                                     DataSource<BaseResponse> dataSource;
                                     if (baseResponse.getStatus() == 1) {
@@ -308,13 +308,13 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, baseResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 throwable -> {
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )
@@ -327,11 +327,11 @@ public class AuthRepository extends BaseRepository {
      */
     public LiveData<DataSource<AuthResponse>> socialLogIn(SocialLogInRequest socialLogInRequest) {
         MutableLiveData<DataSource<AuthResponse>> liveData = new SingleLiveEvent<>();
-        disposable.c(
+        disposable.add(
                 authService.socialLogIn(socialLogInRequest)
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 authResponse -> {
                                     DataSource<AuthResponse> dataSource;
                                     // Both status 1 and a non-null instructor are needed before
@@ -343,13 +343,13 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, authResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 throwable -> {
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )
@@ -362,11 +362,11 @@ public class AuthRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> pushDeviceToken(PushDeviceTokenRequest pushDeviceTokenRequest) {
         MutableLiveData<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
-        disposable.c(
+        disposable.add(
                 authService.pushDeviceToken(pushDeviceTokenRequest)
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 baseResponse -> {
                                     DataSource<BaseResponse> dataSource;
                                     if (baseResponse.getStatus() == 1) {
@@ -382,13 +382,13 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, baseResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 throwable -> {
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )
@@ -401,11 +401,11 @@ public class AuthRepository extends BaseRepository {
      */
     public LiveData<DataSource<AuthResponse>> getProfile() {
         MutableLiveData<DataSource<AuthResponse>> liveData = new SingleLiveEvent<>();
-        disposable.c(
+        disposable.add(
                 authService.getProfile()
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 authResponse -> {
                                     DataSource<AuthResponse> dataSource;
                                     if (authResponse.getStatus() == 1 && authResponse.getInstructor() != null) {
@@ -414,13 +414,13 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, authResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 throwable -> {
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )
@@ -434,11 +434,11 @@ public class AuthRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> changeEmail(ChangeEmailRequest changeEmailRequest) {
         MutableLiveData<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
-        disposable.c(
+        disposable.add(
                 authService.changeEmail(changeEmailRequest)
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 authResponse -> {
                                     DataSource<BaseResponse> dataSource;
                                     // No null check on the instructor here, unlike editProfile.
@@ -449,13 +449,13 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, authResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 throwable -> {
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )
@@ -468,11 +468,11 @@ public class AuthRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> changePhoneNumber(ChangePhoneNumberRequest changePhoneNumberRequest) {
         MutableLiveData<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
-        disposable.c(
+        disposable.add(
                 authService.changePhoneNumber(changePhoneNumberRequest)
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 authResponse -> {
                                     DataSource<BaseResponse> dataSource;
                                     // As in changeEmail, the instructor is saved without a null
@@ -484,13 +484,13 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, authResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 throwable -> {
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )
@@ -503,11 +503,11 @@ public class AuthRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> changePassword(ChangePasswordRequest changePasswordRequest) {
         MutableLiveData<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
-        disposable.c(
+        disposable.add(
                 authService.changePassword(changePasswordRequest)
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 baseResponse -> {
                                     DataSource<BaseResponse> dataSource;
                                     if (baseResponse.getStatus() == 1) {
@@ -515,13 +515,13 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, baseResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 throwable -> {
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )
@@ -534,11 +534,11 @@ public class AuthRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> editProfile(EditProfileRequest editProfileRequest) {
         MutableLiveData<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
-        disposable.c(
+        disposable.add(
                 authService.editProfile(editProfileRequest)
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 authResponse -> {
                                     DataSource<BaseResponse> dataSource;
                                     if (authResponse.getStatus() == 1 && authResponse.getInstructor() != null) {
@@ -547,13 +547,13 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, authResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 throwable -> {
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )
@@ -569,11 +569,11 @@ public class AuthRepository extends BaseRepository {
         // The token is read when the call starts, so a later token change does not affect this
         // request.
         LogOutRequest logOutRequest = new LogOutRequest(appPreferences.getFirebaseToken());
-        disposable.c(
+        disposable.add(
                 authService.logOut(logOutRequest)
-                        .e(Schedulers.a())
-                        .b(AndroidSchedulers.mainThread())
-                        .c(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 (baseResponse) -> {
                                     DataSource<BaseResponse> dataSource;
                                     // Only the server result is reported; local login data and the
@@ -583,13 +583,13 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, baseResponse.getMessage());
                                     }
-                                    liveData.l(dataSource);
+                                    liveData.postValue(dataSource);
                                 },
                                 (throwable) -> {
                                     if (throwable instanceof UnknownHostException) {
-                                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                                     } else {
-                                        liveData.l(new DataSource<>(ERROR, null, throwable.getMessage()));
+                                        liveData.postValue(new DataSource<>(ERROR, null, throwable.getMessage()));
                                     }
                                 }
                         )

@@ -38,26 +38,26 @@ public class CarsRepository extends BaseRepository {
     public LiveData<DataSource<BaseResponse>> addCar(AddCarRequest request) {
         SingleLiveEvent<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
 
-        // Work runs on Schedulers.a() and results are delivered on the Android main thread, which
+        // Work runs on Schedulers.io() and results are delivered on the Android main thread, which
         // lets the callbacks set LiveData values directly.
-        disposable.c(carsServices.addCar(request)
-                .e(Schedulers.a())
-                .b(AndroidSchedulers.mainThread())
+        disposable.add(carsServices.addCar(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // Only status 1 counts as success; every other status becomes API_FAIL, with
                     // the server message kept and the body dropped.
                     if (response.getStatus() == 1)
-                        liveData.l(new DataSource<>(SUCCESS, response, response.getMessage()));
+                        liveData.postValue(new DataSource<>(SUCCESS, response, response.getMessage()));
                     else
-                        liveData.l(new DataSource<>(API_FAIL, null, response.getMessage()));
+                        liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
 
                 }, error -> {
                     // UnknownHostException is treated as no connection; any other failure is
                     // passed on as ERROR with the throwable's message, which may be null.
                     if (error instanceof UnknownHostException)
-                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                     else
-                        liveData.l(new DataSource<>(ERROR, null, error.getMessage()));
+                        liveData.postValue(new DataSource<>(ERROR, null, error.getMessage()));
                 }));
 
         return liveData;
@@ -66,20 +66,20 @@ public class CarsRepository extends BaseRepository {
     public LiveData<DataSource<BaseResponse>> editCar(EditCarRequest request) {
         SingleLiveEvent<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
 
-        disposable.c(carsServices.editCar(request)
-                .e(Schedulers.a())
-                .b(AndroidSchedulers.mainThread())
+        disposable.add(carsServices.editCar(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.getStatus() == 1)
-                        liveData.l(new DataSource<>(SUCCESS, response, response.getMessage()));
+                        liveData.postValue(new DataSource<>(SUCCESS, response, response.getMessage()));
                     else
-                        liveData.l(new DataSource<>(API_FAIL, null, response.getMessage()));
+                        liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
 
                 }, error -> {
                     if (error instanceof UnknownHostException)
-                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                     else
-                        liveData.l(new DataSource<>(ERROR, null, error.getMessage()));
+                        liveData.postValue(new DataSource<>(ERROR, null, error.getMessage()));
                 }));
 
         return liveData;
@@ -92,9 +92,9 @@ public class CarsRepository extends BaseRepository {
     public LiveData<DataSource<CarsResponse>> getMyCars() {
         SingleLiveEvent<DataSource<CarsResponse>> liveData = new SingleLiveEvent<>();
 
-        disposable.c(carsServices.getMyCars()
-                .e(Schedulers.a())
-                .b(AndroidSchedulers.mainThread())
+        disposable.add(carsServices.getMyCars()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         // A null list is handled the same as an empty one and reported as NO_DATA,
@@ -119,20 +119,20 @@ public class CarsRepository extends BaseRepository {
                             }
                             // Sent once, after every car has been walked, so observers receive the
                             // image slots already filled in.
-                            liveData.l(new DataSource<>(SUCCESS, response, response.getMessage()));
+                            liveData.postValue(new DataSource<>(SUCCESS, response, response.getMessage()));
 
                         } else
-                            liveData.l(new DataSource<>(NO_DATA, response, response.getMessage()));
+                            liveData.postValue(new DataSource<>(NO_DATA, response, response.getMessage()));
                     } else if (response.getStatus() == -5)
-                        liveData.l(new DataSource<>(LOGOUT, null, response.getMessage()));
+                        liveData.postValue(new DataSource<>(LOGOUT, null, response.getMessage()));
                     else
-                        liveData.l(new DataSource<>(API_FAIL, null, response.getMessage()));
+                        liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
 
                 }, error -> {
                     if (error instanceof UnknownHostException)
-                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                     else
-                        liveData.l(new DataSource<>(ERROR, null, error.getMessage()));
+                        liveData.postValue(new DataSource<>(ERROR, null, error.getMessage()));
                 }));
 
         return liveData;

@@ -35,16 +35,16 @@ public class GeneralRepository extends BaseRepository {
     public LiveData<DataSource<BaseResponse>> changeLanguage() {
         SingleLiveEvent<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
 
-        disposable.c(generalServices.changeLanguage()
-                .e(Schedulers.a())
-                .b(AndroidSchedulers.mainThread())
+        disposable.add(generalServices.changeLanguage()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // Status 1 is success; any other status is API_FAIL with a null body.
                     if (response.getStatus() == 1)
-                        liveData.l(new DataSource<>(SUCCESS, response, response.getMessage()));
+                        liveData.postValue(new DataSource<>(SUCCESS, response, response.getMessage()));
                     else
-                        liveData.l(new DataSource<>(API_FAIL, null, response.getMessage()));
-                }, error -> liveData.l(DataSource.error("", null))));
+                        liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
+                }, error -> liveData.postValue(DataSource.error("", null))));
 
         return liveData;
     }
@@ -52,15 +52,15 @@ public class GeneralRepository extends BaseRepository {
     public LiveData<DataSource<ContactUsMessagesResponse>> getContactUsChat() {
         SingleLiveEvent<DataSource<ContactUsMessagesResponse>> liveData = new SingleLiveEvent<>();
 
-        disposable.c(generalServices.getContactUsChat()
-                .e(Schedulers.a())
-                .b(AndroidSchedulers.mainThread())
+        disposable.add(generalServices.getContactUsChat()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.getStatus() == 1)
-                        liveData.l(new DataSource<>(SUCCESS, response, response.getMessage()));
+                        liveData.postValue(new DataSource<>(SUCCESS, response, response.getMessage()));
                     else
-                        liveData.l(new DataSource<>(API_FAIL, null, response.getMessage()));
-                }, error -> liveData.l(DataSource.error("", null))));
+                        liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
+                }, error -> liveData.postValue(DataSource.error("", null))));
 
         return liveData;
     }
@@ -69,17 +69,17 @@ public class GeneralRepository extends BaseRepository {
     public LiveData<DataSource<BaseResponse>> sendMessage(ContactUsRequest request) {
         SingleLiveEvent<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
 
-        disposable.c(generalServices.sendContactUsMessage(request)
-                .e(Schedulers.a())
-                .b(AndroidSchedulers.mainThread())
+        disposable.add(generalServices.sendContactUsMessage(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // On success the body is dropped; callers only get the status and the server
                     // message.
                     if (response.getStatus() == 1)
-                        liveData.l(new DataSource<>(SUCCESS, null, response.getMessage()));
+                        liveData.postValue(new DataSource<>(SUCCESS, null, response.getMessage()));
                     else
-                        liveData.l(new DataSource<>(API_FAIL, null, response.getMessage()));
-                }, error -> liveData.l(DataSource.error("", null))));
+                        liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
+                }, error -> liveData.postValue(DataSource.error("", null))));
 
         return liveData;
     }
@@ -87,22 +87,22 @@ public class GeneralRepository extends BaseRepository {
     public LiveData<DataSource<AppSettingsResponse>> getAppSettings() {
         SingleLiveEvent<DataSource<AppSettingsResponse>> liveData = new SingleLiveEvent<>();
 
-        disposable.c(generalServices.getAppSettings()
-                .e(Schedulers.a())
-                .b(AndroidSchedulers.mainThread())
+        disposable.add(generalServices.getAppSettings()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.getStatus() == 1)
-                        liveData.l(new DataSource<>(SUCCESS, response, response.getMessage()));
+                        liveData.postValue(new DataSource<>(SUCCESS, response, response.getMessage()));
                     else
-                        liveData.l(new DataSource<>(API_FAIL, null, response.getMessage()));
+                        liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
 
                 }, error -> {
                     // Only this method in the class tells UnknownHostException (NO_INTERNET) apart
                     // from other errors.
                     if (error instanceof UnknownHostException)
-                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                     else
-                        liveData.l(new DataSource<>(ERROR, null, error.getMessage()));
+                        liveData.postValue(new DataSource<>(ERROR, null, error.getMessage()));
                 }));
 
         return liveData;

@@ -36,27 +36,27 @@ public class MessagesRepository extends BaseRepository {
     public LiveData<DataSource<MessagesResponse>> getMessages() {
         SingleLiveEvent<DataSource<MessagesResponse>> liveData = new SingleLiveEvent<>();
 
-        disposable.c(messagesServices.getMessages()
-                .e(Schedulers.a())
-                .b(AndroidSchedulers.mainThread())
+        disposable.add(messagesServices.getMessages()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         // Assumes the messages list is non-null when status is 1; a null list
                         // throws inside the callback instead of giving NO_DATA.
                         if (!response.getMessages().isEmpty()) {
-                            liveData.l(new DataSource<>(SUCCESS, response, response.getMessage()));
+                            liveData.postValue(new DataSource<>(SUCCESS, response, response.getMessage()));
                         } else
-                            liveData.l(new DataSource<>(NO_DATA, response, response.getMessage()));
+                            liveData.postValue(new DataSource<>(NO_DATA, response, response.getMessage()));
                     } else if (response.getStatus() == -5)
-                        liveData.l(new DataSource<>(LOGOUT, null, response.getMessage()));
+                        liveData.postValue(new DataSource<>(LOGOUT, null, response.getMessage()));
                     else
-                        liveData.l(new DataSource<>(API_FAIL, null, response.getMessage()));
+                        liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
 
                 }, error -> {
                     if (error instanceof UnknownHostException)
-                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                     else
-                        liveData.l(new DataSource<>(ERROR, null, error.getMessage()));
+                        liveData.postValue(new DataSource<>(ERROR, null, error.getMessage()));
                 }));
 
         return liveData;
@@ -67,27 +67,27 @@ public class MessagesRepository extends BaseRepository {
                                                                           int chatId) {
         SingleLiveEvent<DataSource<ChatWithClientResponse>> liveData = new SingleLiveEvent<>();
 
-        disposable.c(messagesServices.getChatWithClient(clientId, chatId)
-                .e(Schedulers.a())
-                .b(AndroidSchedulers.mainThread())
+        disposable.add(messagesServices.getChatWithClient(clientId, chatId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.getStatus() == 1) {
 
                         // Goes through getChatWithClient() with no null check, so a missing chat
                         // object fails the callback; status -5 is not mapped to LOGOUT here.
                         if (!response.getChatWithClient().getMessages().isEmpty())
-                            liveData.l(new DataSource<>(SUCCESS, response, response.getMessage()));
+                            liveData.postValue(new DataSource<>(SUCCESS, response, response.getMessage()));
                         else
-                            liveData.l(new DataSource<>(NO_DATA, response, response.getMessage()));
+                            liveData.postValue(new DataSource<>(NO_DATA, response, response.getMessage()));
 
                     } else
-                        liveData.l(new DataSource<>(API_FAIL, null, response.getMessage()));
+                        liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
 
                 }, error -> {
                     if (error instanceof UnknownHostException)
-                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                     else
-                        liveData.l(new DataSource<>(ERROR, null, error.getMessage()));
+                        liveData.postValue(new DataSource<>(ERROR, null, error.getMessage()));
                 }));
 
         return liveData;
@@ -102,21 +102,21 @@ public class MessagesRepository extends BaseRepository {
                                                                  int clientId) {
         SingleLiveEvent<DataSource<Integer>> liveData = new SingleLiveEvent<>();
 
-        disposable.c(messagesServices.sendChatMessageToClient(request)
-                .e(Schedulers.a())
-                .b(AndroidSchedulers.mainThread())
+        disposable.add(messagesServices.sendChatMessageToClient(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         // The payload is the caller's clientId, not data from the response.
-                        liveData.l(new DataSource<>(SUCCESS, clientId, response.getMessage()));
+                        liveData.postValue(new DataSource<>(SUCCESS, clientId, response.getMessage()));
                     } else {
-                        liveData.l(new DataSource<>(API_FAIL, null, response.getMessage()));
+                        liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
                     }
                 }, error -> {
                     if (error instanceof UnknownHostException)
-                        liveData.l(new DataSource<>(NO_INTERNET, null, "No Internet"));
+                        liveData.postValue(new DataSource<>(NO_INTERNET, null, "No Internet"));
                     else
-                        liveData.l(new DataSource<>(ERROR, null, error.getMessage()));
+                        liveData.postValue(new DataSource<>(ERROR, null, error.getMessage()));
                 }));
 
         return liveData;

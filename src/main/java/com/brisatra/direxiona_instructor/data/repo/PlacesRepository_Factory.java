@@ -2,22 +2,22 @@ package com.brisatra.direxiona_instructor.data.repo;
 
 import com.brisatra.direxiona_instructor.data.remote.PlacesServices;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PlacesRepository from the services provider, then fills in the inherited disposable
  * field.
  */
-public final class PlacesRepository_Factory implements d_2<PlacesRepository> {
+public final class PlacesRepository_Factory implements Factory<PlacesRepository> {
 
-    private final a_2<PlacesServices> placesServicesProvider;
+    private final Provider<PlacesServices> placesServicesProvider;
 
-    private final a_2<g.a.m.a_2> disposableProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
-    public PlacesRepository_Factory(a_2<PlacesServices> placesServicesProvider,
-                                    a_2<g.a.m.a_2> disposableProvider) {
+    public PlacesRepository_Factory(Provider<PlacesServices> placesServicesProvider,
+                                    Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         this.placesServicesProvider = placesServicesProvider;
         this.disposableProvider = disposableProvider;
     }
@@ -33,8 +33,8 @@ public final class PlacesRepository_Factory implements d_2<PlacesRepository> {
         return instance;
     }
 
-    public static PlacesRepository_Factory create(a_2<PlacesServices> placesServicesProvider,
-                                                  a_2<g.a.m.a_2> disposableProvider) {
+    public static PlacesRepository_Factory create(Provider<PlacesServices> placesServicesProvider,
+                                                  Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         return new PlacesRepository_Factory(
                 placesServicesProvider,
                 disposableProvider

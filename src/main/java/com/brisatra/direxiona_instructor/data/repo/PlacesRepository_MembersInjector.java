@@ -1,21 +1,21 @@
 package com.brisatra.direxiona_instructor.data.repo;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects only the disposable inherited from BaseRepository; the services are set through the
  * constructor instead.
  */
-public final class PlacesRepository_MembersInjector implements a_2<PlacesRepository> {
+public final class PlacesRepository_MembersInjector implements MembersInjector<PlacesRepository> {
 
-    private final h.a.a_2<g.a.m.a_2> disposableProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
-    public PlacesRepository_MembersInjector(h.a.a_2<g.a.m.a_2> disposableProvider) {
+    public PlacesRepository_MembersInjector(javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         this.disposableProvider = disposableProvider;
     }
 
-    public static a_2<PlacesRepository> create(
-            h.a.a_2<g.a.m.a_2> disposableProvider) {
+    public static MembersInjector<PlacesRepository> create(
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         return new PlacesRepository_MembersInjector(disposableProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.brisatra.direxiona_instructor.data.repo;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.RequestsServices;
@@ -15,7 +15,7 @@ import com.brisatra.direxiona_instructor.data.remote.response.SessionContentResp
 import com.brisatra.direxiona_instructor.data.remote.response.UpcomingSessionsResponse;
 import com.brisatra.direxiona_instructor.utils.SingleLiveEvent;
 
-import g.a.l.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.net.UnknownHostException;
 import java.util.List;
@@ -36,27 +36,27 @@ public class RequestsRepository extends BaseRepository {
      * Status 1 is SUCCESS; any other status is API_FAIL. A -5 here is not turned into LOGOUT.
      */
     public LiveData<DataSource<BaseResponse>> acceptRequest(int requestId) {
-        o<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
+        MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
         // The subscription is tied to the shared disposable, so clearing that container cancels
         // delivery of the result.
-        disposable.c(requestsServices.acceptRequest(requestId)
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(baseResponse -> {
+        disposable.add(requestsServices.acceptRequest(requestId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseResponse -> {
                     if (baseResponse.getStatus() == 1) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.SUCCESS,
                                 baseResponse, baseResponse.getMessage()));
                     } else {
-                        data.l(new DataSource<>(DataSource.Status.API_FAIL, null,
+                        data.postValue(new DataSource<>(DataSource.Status.API_FAIL, null,
                                 baseResponse.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
@@ -64,24 +64,24 @@ public class RequestsRepository extends BaseRepository {
     }
 
     public LiveData<DataSource<BaseResponse>> rejectRequest(int requestId) {
-        o<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
-        disposable.c(requestsServices.rejectRequest(requestId)
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(baseResponse -> {
+        MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
+        disposable.add(requestsServices.rejectRequest(requestId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseResponse -> {
                     if (baseResponse.getStatus() == 1) {
-                        data.l(new DataSource<>(DataSource.Status.SUCCESS,
+                        data.postValue(new DataSource<>(DataSource.Status.SUCCESS,
                                 baseResponse, baseResponse.getMessage()));
                     } else {
-                        data.l(new DataSource<>(DataSource.Status.API_FAIL,
+                        data.postValue(new DataSource<>(DataSource.Status.API_FAIL,
                                 null, baseResponse.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
@@ -92,24 +92,24 @@ public class RequestsRepository extends BaseRepository {
      * No empty check is made, so a count of zero is still reported as SUCCESS.
      */
     public LiveData<DataSource<PendingRequestsCountResponse>> getPendingRequestsCount() {
-        o<DataSource<PendingRequestsCountResponse>> data = new SingleLiveEvent<>();
-        disposable.c(requestsServices.getPendingRequestsCount()
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(countResponse -> {
+        MutableLiveData<DataSource<PendingRequestsCountResponse>> data = new SingleLiveEvent<>();
+        disposable.add(requestsServices.getPendingRequestsCount()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(countResponse -> {
                     if (countResponse.getStatus() == 1) {
-                        data.l(new DataSource<>(DataSource.Status.SUCCESS,
+                        data.postValue(new DataSource<>(DataSource.Status.SUCCESS,
                                 countResponse, countResponse.getMessage()));
                     } else {
-                        data.l(new DataSource<>(DataSource.Status.API_FAIL,
+                        data.postValue(new DataSource<>(DataSource.Status.API_FAIL,
                                 null, countResponse.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
@@ -121,43 +121,43 @@ public class RequestsRepository extends BaseRepository {
      * API_FAIL.
      */
     public LiveData<DataSource<RequestDetailsResponse>> getRequestDetails(int requestId) {
-        o<DataSource<RequestDetailsResponse>> data = new SingleLiveEvent<>();
-        disposable.c(requestsServices.getRequestDetails(requestId)
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(requestDetailsResponse -> {
+        MutableLiveData<DataSource<RequestDetailsResponse>> data = new SingleLiveEvent<>();
+        disposable.add(requestsServices.getRequestDetails(requestId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(requestDetailsResponse -> {
                     if (requestDetailsResponse.getStatus() == 1) {
                         // A null request object gives NO_DATA, but the response is still passed
                         // along.
                         if (requestDetailsResponse.getRequest() != null) {
-                            data.l(new DataSource<>(
+                            data.postValue(new DataSource<>(
                                     DataSource.Status.SUCCESS,
                                     requestDetailsResponse,
                                     requestDetailsResponse.getMessage()));
                         } else {
-                            data.l(new DataSource<>(
+                            data.postValue(new DataSource<>(
                                     DataSource.Status.NO_DATA,
                                     requestDetailsResponse,
                                     requestDetailsResponse.getMessage()));
                         }
 
                     } else if (requestDetailsResponse.getStatus() == -5) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.LOGOUT,
                                 null,
                                 requestDetailsResponse.getMessage()));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.API_FAIL,
                                 null,
                                 requestDetailsResponse.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.ERROR,
                                 null,
                                 throwable.getMessage()));
@@ -170,26 +170,26 @@ public class RequestsRepository extends BaseRepository {
      * Returns the full details response on success. No LOGOUT mapping is applied here.
      */
     public LiveData<DataSource<RequestDetailsResponse>> endSession(int request_id) {
-        o<DataSource<RequestDetailsResponse>> data = new SingleLiveEvent<>();
-        disposable.c(requestsServices.endSession(request_id)
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(requestsResponse -> {
+        MutableLiveData<DataSource<RequestDetailsResponse>> data = new SingleLiveEvent<>();
+        disposable.add(requestsServices.endSession(request_id)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(requestsResponse -> {
                     if (requestsResponse.getStatus() == 1) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.SUCCESS, requestsResponse,
                                 requestsResponse.getMessage()));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.API_FAIL, null,
                                 requestsResponse.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
@@ -202,29 +202,29 @@ public class RequestsRepository extends BaseRepository {
      */
     public LiveData<DataSource<RequestDetailsResponse>> editSession(
             int request_id, String start_time, int position) {
-        o<DataSource<RequestDetailsResponse>> data = new SingleLiveEvent<>();
-        disposable.c(requestsServices.editSession(request_id, start_time)
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(response -> {
+        MutableLiveData<DataSource<RequestDetailsResponse>> data = new SingleLiveEvent<>();
+        disposable.add(requestsServices.editSession(request_id, start_time)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         // The position is stored on the response only on success, so a failed edit
                         // leaves nothing to update.
                         response.setPosition(position);
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.SUCCESS, response,
                                 response.getMessage()));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.API_FAIL, null,
                                 response.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
@@ -236,24 +236,24 @@ public class RequestsRepository extends BaseRepository {
      * a start at position 3 emits SUCCESS with the value 3.
      */
     public LiveData<DataSource<Integer>> startSession(int requestId, int position) {
-        o<DataSource<Integer>> data = new SingleLiveEvent<>();
-        disposable.c(requestsServices.startSession(requestId)
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(baseResponse -> {
+        MutableLiveData<DataSource<Integer>> data = new SingleLiveEvent<>();
+        disposable.add(requestsServices.startSession(requestId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseResponse -> {
                     if (baseResponse.getStatus() == 1) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.SUCCESS, position, baseResponse.getMessage()));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.API_FAIL, null, baseResponse.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
@@ -264,24 +264,24 @@ public class RequestsRepository extends BaseRepository {
      * On success the payload is the session id, so the caller can tell which rated item to update.
      */
     public LiveData<DataSource<Integer>> rateSession(int sessionId, int rating, String comment) {
-        o<DataSource<Integer>> data = new SingleLiveEvent<>();
-        disposable.c(requestsServices.rateSession(sessionId, rating, comment)
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(baseResponse -> {
+        MutableLiveData<DataSource<Integer>> data = new SingleLiveEvent<>();
+        disposable.add(requestsServices.rateSession(sessionId, rating, comment)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseResponse -> {
                     if (baseResponse.getStatus() == 1) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.SUCCESS, sessionId, baseResponse.getMessage()));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.API_FAIL, null, baseResponse.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
@@ -297,24 +297,24 @@ public class RequestsRepository extends BaseRepository {
         SubmitSessionContentRequest request = new SubmitSessionContentRequest();
         request.setRequest_id(requestId);
         request.setContents(contents);
-        o<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
-        disposable.c(requestsServices.submitSessionContent(request)
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(baseResponse -> {
+        MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
+        disposable.add(requestsServices.submitSessionContent(request)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseResponse -> {
                     if (baseResponse.getStatus() == 1) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.SUCCESS, baseResponse, baseResponse.getMessage()));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.API_FAIL, null, baseResponse.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
@@ -330,24 +330,24 @@ public class RequestsRepository extends BaseRepository {
         SubmitSessionContentRequest request = new SubmitSessionContentRequest();
         request.setSession_id(sessionId);
         request.setContents(contents);
-        o<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
-        disposable.c(requestsServices.submitSessionContent(request)
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(baseResponse -> {
+        MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
+        disposable.add(requestsServices.submitSessionContent(request)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseResponse -> {
                     if (baseResponse.getStatus() == 1) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.SUCCESS, baseResponse, baseResponse.getMessage()));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.API_FAIL, null, baseResponse.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
@@ -360,39 +360,39 @@ public class RequestsRepository extends BaseRepository {
      * API_FAIL.
      */
     public LiveData<DataSource<GetRequestsResponse>> getPendingRequests() {
-        o<DataSource<GetRequestsResponse>> data = new SingleLiveEvent<>();
-        disposable.c(requestsServices.getPendingRequests()
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(requestsResponse -> {
+        MutableLiveData<DataSource<GetRequestsResponse>> data = new SingleLiveEvent<>();
+        disposable.add(requestsServices.getPendingRequests()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(requestsResponse -> {
                     if (requestsResponse.getStatus() == 1) {
                         // The list is not checked for null, so a missing list throws inside the
                         // callback rather than giving NO_DATA.
                         if (requestsResponse.getRequests().size() != 0) {
-                            data.l(new DataSource<>(
+                            data.postValue(new DataSource<>(
                                     DataSource.Status.SUCCESS,
                                     requestsResponse,
                                     requestsResponse.getMessage())
                             );
                         } else {
-                            data.l(new DataSource<>(
+                            data.postValue(new DataSource<>(
                                     DataSource.Status.NO_DATA,
                                     requestsResponse,
                                     requestsResponse.getMessage()));
                         }
                     } else if (requestsResponse.getStatus() == -5) {
-                        data.l(new DataSource<>(DataSource.Status.LOGOUT,
+                        data.postValue(new DataSource<>(DataSource.Status.LOGOUT,
                                 null, requestsResponse.getMessage()));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.API_FAIL, null, requestsResponse.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
@@ -400,38 +400,38 @@ public class RequestsRepository extends BaseRepository {
     }
 
     public LiveData<DataSource<GetRequestsResponse>> getPastRequests() {
-        o<DataSource<GetRequestsResponse>> data = new SingleLiveEvent<>();
-        disposable.c(requestsServices.getPastRequests()
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(requestsResponse -> {
+        MutableLiveData<DataSource<GetRequestsResponse>> data = new SingleLiveEvent<>();
+        disposable.add(requestsServices.getPastRequests()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(requestsResponse -> {
                     if (requestsResponse.getStatus() == 1) {
                         // The list is not checked for null here either.
                         if (requestsResponse.getRequests().size() != 0) {
-                            data.l(new DataSource<>(
+                            data.postValue(new DataSource<>(
                                     DataSource.Status.SUCCESS,
                                     requestsResponse,
                                     requestsResponse.getMessage())
                             );
                         } else {
-                            data.l(new DataSource<>(
+                            data.postValue(new DataSource<>(
                                     DataSource.Status.NO_DATA,
                                     requestsResponse,
                                     requestsResponse.getMessage()));
                         }
                     } else if (requestsResponse.getStatus() == -5) {
-                        data.l(new DataSource<>(DataSource.Status.LOGOUT,
+                        data.postValue(new DataSource<>(DataSource.Status.LOGOUT,
                                 null, requestsResponse.getMessage()));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.API_FAIL, null, requestsResponse.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
@@ -439,38 +439,38 @@ public class RequestsRepository extends BaseRepository {
     }
 
     public LiveData<DataSource<GetRequestsResponse>> getOngoingRequests() {
-        o<DataSource<GetRequestsResponse>> data = new SingleLiveEvent<>();
-        disposable.c(requestsServices.getOngoingRequests()
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(requestsResponse -> {
+        MutableLiveData<DataSource<GetRequestsResponse>> data = new SingleLiveEvent<>();
+        disposable.add(requestsServices.getOngoingRequests()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(requestsResponse -> {
                     if (requestsResponse.getStatus() == 1) {
                         // The list is not checked for null here either.
                         if (requestsResponse.getRequests().size() != 0) {
-                            data.l(new DataSource<>(
+                            data.postValue(new DataSource<>(
                                     DataSource.Status.SUCCESS,
                                     requestsResponse,
                                     requestsResponse.getMessage())
                             );
                         } else {
-                            data.l(new DataSource<>(
+                            data.postValue(new DataSource<>(
                                     DataSource.Status.NO_DATA,
                                     requestsResponse,
                                     requestsResponse.getMessage()));
                         }
                     } else if (requestsResponse.getStatus() == -5) {
-                        data.l(new DataSource<>(DataSource.Status.LOGOUT,
+                        data.postValue(new DataSource<>(DataSource.Status.LOGOUT,
                                 null, requestsResponse.getMessage()));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.API_FAIL, null, requestsResponse.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
@@ -482,38 +482,38 @@ public class RequestsRepository extends BaseRepository {
      * callers can take as the end of the list.
      */
     public LiveData<DataSource<EndedSessionsResponse>> getEndedSessions(int page) {
-        o<DataSource<EndedSessionsResponse>> data = new SingleLiveEvent<>();
-        disposable.c(requestsServices.getEndedSessions(page)
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(sessionsResponse -> {
+        MutableLiveData<DataSource<EndedSessionsResponse>> data = new SingleLiveEvent<>();
+        disposable.add(requestsServices.getEndedSessions(page)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sessionsResponse -> {
                     if (sessionsResponse.getStatus() == 1) {
                         // The list is dereferenced without a null check.
                         if (!sessionsResponse.getEnded_sessions().isEmpty()) {
-                            data.l(new DataSource<>(
+                            data.postValue(new DataSource<>(
                                     DataSource.Status.SUCCESS,
                                     sessionsResponse, sessionsResponse.getMessage()));
                         } else {
-                            data.l(new DataSource<>(
+                            data.postValue(new DataSource<>(
                                     DataSource.Status.NO_DATA,
                                     sessionsResponse, sessionsResponse.getMessage()));
 
                         }
                     } else if (sessionsResponse.getStatus() == -5) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.LOGOUT,
                                 null, sessionsResponse.getMessage()));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.API_FAIL,
                                 null, sessionsResponse.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
@@ -524,40 +524,40 @@ public class RequestsRepository extends BaseRepository {
      * Same paging and mapping as getEndedSessions, applied to upcoming sessions.
      */
     public LiveData<DataSource<UpcomingSessionsResponse>> getUpcomingSessions(int page) {
-        o<DataSource<UpcomingSessionsResponse>> data = new SingleLiveEvent<>();
-        disposable.c(requestsServices.getUpcomingSessions(page)
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(sessionsResponse -> {
+        MutableLiveData<DataSource<UpcomingSessionsResponse>> data = new SingleLiveEvent<>();
+        disposable.add(requestsServices.getUpcomingSessions(page)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sessionsResponse -> {
                     if (sessionsResponse.getStatus() == 1) {
                         if (sessionsResponse.getUpcomingSessions().size() != 0) {
-                            data.l(new DataSource<>(
+                            data.postValue(new DataSource<>(
                                     DataSource.Status.SUCCESS,
                                     sessionsResponse,
                                     sessionsResponse.getMessage())
                             );
                         } else {
-                            data.l(new DataSource<>(
+                            data.postValue(new DataSource<>(
                                     DataSource.Status.NO_DATA,
                                     sessionsResponse,
                                     sessionsResponse.getMessage()));
 
                         }
                     } else if (sessionsResponse.getStatus() == -5) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.LOGOUT,
                                 null, sessionsResponse.getMessage()));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.API_FAIL,
                                 null, sessionsResponse.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
@@ -568,33 +568,33 @@ public class RequestsRepository extends BaseRepository {
      * An empty content list gives NO_DATA; a -5 status gives LOGOUT.
      */
     public LiveData<DataSource<SessionContentResponse>> getSessionContent() {
-        o<DataSource<SessionContentResponse>> data = new SingleLiveEvent<>();
-        disposable.c(requestsServices.getSessionContent()
-                .e(g.a.s.a_2.a())
-                .b(a_2.a())
-                .c(sessionContentResponse -> {
+        MutableLiveData<DataSource<SessionContentResponse>> data = new SingleLiveEvent<>();
+        disposable.add(requestsServices.getSessionContent()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sessionContentResponse -> {
                     if (sessionContentResponse.getStatus() == 1) {
                         if (!sessionContentResponse.getSession_contents().isEmpty()) {
-                            data.l(new DataSource<>(DataSource.Status.SUCCESS,
+                            data.postValue(new DataSource<>(DataSource.Status.SUCCESS,
                                     sessionContentResponse, sessionContentResponse.getMessage()));
                         } else {
-                            data.l(new DataSource<>(DataSource.Status.NO_DATA,
+                            data.postValue(new DataSource<>(DataSource.Status.NO_DATA,
                                     sessionContentResponse, sessionContentResponse.getMessage()));
 
                         }
                     } else if (sessionContentResponse.getStatus() == -5) {
-                        data.l(new DataSource<>(DataSource.Status.LOGOUT,
+                        data.postValue(new DataSource<>(DataSource.Status.LOGOUT,
                                 null, sessionContentResponse.getMessage()));
                     } else {
-                        data.l(new DataSource<>(
+                        data.postValue(new DataSource<>(
                                 DataSource.Status.API_FAIL,
                                 null, sessionContentResponse.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        data.l(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
+                        data.postValue(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        data.l(new DataSource<>(DataSource.Status.ERROR, null, throwable.getMessage()));
+                        data.postValue(new DataSource<>(DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
         return data;

@@ -2,22 +2,22 @@ package com.brisatra.direxiona_instructor.data.repo;
 
 import com.brisatra.direxiona_instructor.data.remote.RequestsServices;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RequestsRepository from the services provider, then injects the inherited disposable
  * field.
  */
-public final class RequestsRepository_Factory implements d_2<RequestsRepository> {
+public final class RequestsRepository_Factory implements Factory<RequestsRepository> {
 
-    private final a_2<RequestsServices> requestsServicesProvider;
+    private final Provider<RequestsServices> requestsServicesProvider;
 
-    private final a_2<g.a.m.a_2> disposableProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
-    public RequestsRepository_Factory(a_2<RequestsServices> requestsServicesProvider,
-                                      a_2<g.a.m.a_2> disposableProvider) {
+    public RequestsRepository_Factory(Provider<RequestsServices> requestsServicesProvider,
+                                      Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         this.requestsServicesProvider = requestsServicesProvider;
         this.disposableProvider = disposableProvider;
     }
@@ -32,8 +32,8 @@ public final class RequestsRepository_Factory implements d_2<RequestsRepository>
         return instance;
     }
 
-    public static RequestsRepository_Factory create(a_2<RequestsServices> requestsServicesProvider,
-                                                    a_2<g.a.m.a_2> disposableProvider) {
+    public static RequestsRepository_Factory create(Provider<RequestsServices> requestsServicesProvider,
+                                                    Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         return new RequestsRepository_Factory(
                 requestsServicesProvider,
                 disposableProvider

@@ -1,20 +1,20 @@
 package com.brisatra.direxiona_instructor.data.repo;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills in only the inherited disposable field; the services come through the constructor.
  */
-public final class RequestsRepository_MembersInjector implements a_2<RequestsRepository> {
+public final class RequestsRepository_MembersInjector implements MembersInjector<RequestsRepository> {
 
-    private final h.a.a_2<g.a.m.a_2> disposableProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
-    public RequestsRepository_MembersInjector(h.a.a_2<g.a.m.a_2> disposableProvider) {
+    public RequestsRepository_MembersInjector(javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         this.disposableProvider = disposableProvider;
     }
 
-    public static a_2<RequestsRepository> create(
-            h.a.a_2<g.a.m.a_2> disposableProvider) {
+    public static MembersInjector<RequestsRepository> create(
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
         return new RequestsRepository_MembersInjector(disposableProvider);
     }
 

@@ -34,25 +34,25 @@ public class WalletRepository extends BaseRepository {
 
         // The subscription goes into the shared disposable inherited from BaseRepository. Clearing
         // that container drops any call still in flight, and then no result is posted.
-        disposable.c(walletServices.getBankAccount()
-                .e(Schedulers.a())
-                .b(AndroidSchedulers.mainThread())
-                .c(res -> {
+        disposable.add(walletServices.getBankAccount()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     // Only status 1 counts as success and carries the response. Every other status
                     // gives API_FAIL with a null body but keeps the server message.
                     if (res.getStatus() == 1){
-                        liveData.l(new DataSource<>(DataSource.Status.SUCCESS, res, res.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.SUCCESS, res, res.getMessage()));
                     }else{
-                        liveData.l(new DataSource<>(DataSource.Status.API_FAIL, null, res.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, res.getMessage()));
                     }
                 }, throwable -> {
                     // An UnknownHostException means the host could not be resolved, so it is
                     // reported as NO_INTERNET with a fixed message. Any other throwable becomes
                     // ERROR with its own message, which may be null.
                     if (throwable instanceof UnknownHostException) {
-                        liveData.l(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
+                        liveData.postValue(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        liveData.l(new DataSource<>(DataSource.Status.ERROR, null, throwable.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
 
@@ -62,22 +62,22 @@ public class WalletRepository extends BaseRepository {
     public LiveData<DataSource<BaseResponse>> addBankAccount(AddEditBankAccountRequest request){
         MutableLiveData<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
 
-        disposable.c(walletServices.addBankAccount(request)
-                .e(Schedulers.a())
-                .b(AndroidSchedulers.mainThread())
-                .c(res -> {
+        disposable.add(walletServices.addBankAccount(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     // Same mapping as getBankAccount: status 1 gives SUCCESS, anything else gives
                     // API_FAIL with a null body.
                     if (res.getStatus() == 1){
-                        liveData.l(new DataSource<>(DataSource.Status.SUCCESS, res, res.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.SUCCESS, res, res.getMessage()));
                     }else{
-                        liveData.l(new DataSource<>(DataSource.Status.API_FAIL, null, res.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, res.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        liveData.l(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
+                        liveData.postValue(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        liveData.l(new DataSource<>(DataSource.Status.ERROR, null, throwable.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
 
@@ -87,22 +87,22 @@ public class WalletRepository extends BaseRepository {
     public LiveData<DataSource<BaseResponse>> editBankAccount(AddEditBankAccountRequest request){
         MutableLiveData<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
 
-        disposable.c(walletServices.editBankAccount(request)
-                .e(Schedulers.a())
-                .b(AndroidSchedulers.mainThread())
-                .c(res -> {
+        disposable.add(walletServices.editBankAccount(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     // Same status mapping as addBankAccount. Add and edit differ only in the
                     // service method they call.
                     if (res.getStatus() == 1){
-                        liveData.l(new DataSource<>(DataSource.Status.SUCCESS, res, res.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.SUCCESS, res, res.getMessage()));
                     }else{
-                        liveData.l(new DataSource<>(DataSource.Status.API_FAIL, null, res.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, res.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        liveData.l(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
+                        liveData.postValue(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        liveData.l(new DataSource<>(DataSource.Status.ERROR, null, throwable.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
 
@@ -112,25 +112,25 @@ public class WalletRepository extends BaseRepository {
     public LiveData<DataSource<MyWalletResponse>> getMyWallet(){
         MutableLiveData<DataSource<MyWalletResponse>> liveData = new SingleLiveEvent<>();
 
-        disposable.c(walletServices.getMyWallet()
-                .e(Schedulers.a())
-                .b(AndroidSchedulers.mainThread())
-                .c(res -> {
+        disposable.add(walletServices.getMyWallet()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     // Unlike the other calls, the wallet call checks status -5 before the generic
                     // failure branch and maps it to LOGOUT. If that check were moved after the
                     // else, -5 would become API_FAIL.
                     if (res.getStatus() == 1){
-                        liveData.l(new DataSource<>(DataSource.Status.SUCCESS, res, res.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.SUCCESS, res, res.getMessage()));
                     }else if (res.getStatus() == -5) {
-                        liveData.l(new DataSource<>(DataSource.Status.LOGOUT, null, res.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.LOGOUT, null, res.getMessage()));
                     }else{
-                        liveData.l(new DataSource<>(DataSource.Status.API_FAIL, null, res.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, res.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        liveData.l(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
+                        liveData.postValue(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        liveData.l(new DataSource<>(DataSource.Status.ERROR, null, throwable.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
 
@@ -140,22 +140,22 @@ public class WalletRepository extends BaseRepository {
     public LiveData<DataSource<BaseResponse>> transferBalance(){
         MutableLiveData<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
 
-        disposable.c(walletServices.transferBalance()
-                .e(Schedulers.a())
-                .b(AndroidSchedulers.mainThread())
-                .c(res -> {
+        disposable.add(walletServices.transferBalance()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     // Transfer does not check status -5, so a -5 here is reported as API_FAIL, not
                     // LOGOUT.
                     if (res.getStatus() == 1){
-                        liveData.l(new DataSource<>(DataSource.Status.SUCCESS, res, res.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.SUCCESS, res, res.getMessage()));
                     }else{
-                        liveData.l(new DataSource<>(DataSource.Status.API_FAIL, null, res.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, res.getMessage()));
                     }
                 }, throwable -> {
                     if (throwable instanceof UnknownHostException) {
-                        liveData.l(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
+                        liveData.postValue(new DataSource<>(DataSource.Status.NO_INTERNET, null, "No Internet"));
                     } else {
-                        liveData.l(new DataSource<>(DataSource.Status.ERROR, null, throwable.getMessage()));
+                        liveData.postValue(new DataSource<>(DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }));
 

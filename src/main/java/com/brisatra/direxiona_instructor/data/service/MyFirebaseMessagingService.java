@@ -19,6 +19,8 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import com.google.gson.Gson;
 
+import dagger.android.AndroidInjection;
+
 /**
  * Turns push messages into notifications. When the target screen is already open, it broadcasts
  * the payload to that screen instead.
@@ -28,19 +30,25 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     AppPreferences appPreferences;
 
     @Override
+    public void onCreate() {
+        AndroidInjection.inject(this);
+        super.onCreate();
+    }
+
+    @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
         // A data payload takes priority. If one exists, the notification part of the same message
         // is ignored.
-        if (remoteMessage.B().size() > 0) {
+        if (remoteMessage.getData().size() > 0) {
             // The data map is written to JSON and read back, so Gson can fill the typed
             // BaseNotificationResponse from its string entries.
-            BaseNotificationResponse response = new Gson().fromJson(new Gson().toJson(remoteMessage.B()), BaseNotificationResponse.class);
+            BaseNotificationResponse response = new Gson().fromJson(new Gson().toJson(remoteMessage.getData()), BaseNotificationResponse.class);
             System.out.println("==> Data payload: " + response.toString());
             sendDatNotification(response);
-        } else if (remoteMessage.E() != null) {
-            System.out.println("==> Notification payload: " + remoteMessage.E().toString());
-            sendNotification(remoteMessage.E().c(), remoteMessage.E().a());
+        } else if (remoteMessage.getNotification() != null) {
+            System.out.println("==> Notification payload: " + remoteMessage.getNotification().toString());
+            sendNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
         }
     }
 
@@ -124,8 +132,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 break;
             case 8:
                 if (HomeActivity.resumed) {
-                    // The payment broadcast reuses the new-request action, so receivers cannot
-                    // tell the two events apart.
                     broadcastPaymentCompleted();
                 } else {
                     intent = new Intent(MyFirebaseMessagingService.this, HomeActivity.class);
@@ -158,28 +164,28 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("KEY_OWNER_IMAGE", ownerImage);
         intent.putExtra("KEY_MESSAGE", message);
         // LocalBroadcastManager sends the intent only to receivers inside this app process.
-        LocalBroadcastManager.getInstance(getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 
     private void broadcastNewMessageFromAdmin(String message) {
         Intent intent = new Intent("ACTION_CONTACT_US_BROADCAST");
         intent.putExtra("KEY_MESSAGE", message);
-        LocalBroadcastManager.getInstance(getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 
     private void broadcastNewRequest(int requestId) {
         Intent intent = new Intent("ACTION_NEW_REQUEST_BROADCAST");
         intent.putExtra("KEY_REQUEST_ID", requestId);
-        LocalBroadcastManager.getInstance(getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 
     private void broadcastPaymentCompleted() {
-        Intent intent = new Intent("ACTION_NEW_REQUEST_BROADCAST");
-        LocalBroadcastManager.getInstance(getApplicationContext()).d(intent);
+        Intent intent = new Intent("ACTION_PAYMENT_COMPLETED_BROADCAST");
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 
     private void broadcastLogout() {
         Intent intent = new Intent("ACTION_LOGOUT_BROADCAST");
-        LocalBroadcastManager.getInstance(getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 }

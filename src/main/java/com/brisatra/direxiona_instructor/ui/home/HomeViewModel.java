@@ -21,7 +21,7 @@ public class HomeViewModel extends BaseViewModel {
     private AuthRepository authRepository;
     private RequestsRepository requestsRepository;
 
-    private MediatorLiveData<DataSource<AuthResponse>> pushTokenResult;
+    private MediatorLiveData<DataSource<BaseResponse>> pushTokenResult;
     private MediatorLiveData<DataSource<RequestDetailsResponse>> requestDetailsResult;
     private MediatorLiveData<DataSource<BaseResponse>> acceptRejectResult;
 
@@ -43,7 +43,7 @@ public class HomeViewModel extends BaseViewModel {
 
     void pushDeviceToken(String token) {
         // The second argument, 1, is passed as-is to the token request.
-        LiveData<DataSource<AuthResponse>> result = authRepository.pushDeviceToken(new PushDeviceTokenRequest(token, 1));
+        LiveData<DataSource<BaseResponse>> result = authRepository.pushDeviceToken(new PushDeviceTokenRequest(token, 1));
         // Result is ignored; adding the source only keeps the request observed.
         pushTokenResult.addSource(result, dataSource -> {
 
@@ -51,16 +51,16 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     void fetchRequestDetails(int orderId) {
-        getLoading().n(Boolean.TRUE);
+        getLoadingState().setValue(Boolean.TRUE);
         LiveData<DataSource<RequestDetailsResponse>> result = requestsRepository.getRequestDetails(orderId);
         // A logout status fires the logout event and is not forwarded, so the activity never sees
         // it as an error.
         requestDetailsResult.addSource(result, dataSource -> {
-            getLoading().n(Boolean.FALSE);
+            getLoadingState().setValue(Boolean.FALSE);
             if (dataSource.status == DataSource.Status.LOGOUT)
                 getLogoutEvent().call();
             else
-                requestDetailsResult.n(dataSource);
+                requestDetailsResult.setValue(dataSource);
         });
     }
 
@@ -68,20 +68,20 @@ public class HomeViewModel extends BaseViewModel {
      * Accept and reject share one result stream, so an observer cannot tell which one it answers.
      */
     void acceptRequest(int orderId) {
-        getLoading().n(Boolean.TRUE);
+        getLoadingState().setValue(Boolean.TRUE);
         LiveData<DataSource<BaseResponse>> result = requestsRepository.acceptRequest(orderId);
         acceptRejectResult.addSource(result, dataSource -> {
-            getLoading().n(Boolean.FALSE);
-            acceptRejectResult.n(dataSource);
+            getLoadingState().setValue(Boolean.FALSE);
+            acceptRejectResult.setValue(dataSource);
         });
     }
 
     void rejectRequest(int orderId) {
-        getLoading().n(Boolean.TRUE);
+        getLoadingState().setValue(Boolean.TRUE);
         LiveData<DataSource<BaseResponse>> result = requestsRepository.rejectRequest(orderId);
         acceptRejectResult.addSource(result, dataSource -> {
-            getLoading().n(Boolean.FALSE);
-            acceptRejectResult.n(dataSource);
+            getLoadingState().setValue(Boolean.FALSE);
+            acceptRejectResult.setValue(dataSource);
         });
     }
 

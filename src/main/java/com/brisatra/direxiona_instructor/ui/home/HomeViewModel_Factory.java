@@ -3,7 +3,7 @@ package com.brisatra.direxiona_instructor.ui.home;
 import com.brisatra.direxiona_instructor.data.repo.AuthRepository;
 import com.brisatra.direxiona_instructor.data.repo.RequestsRepository;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Creates HomeViewModel, taking fresh instances from the providers on every get().
  */
 @SuppressWarnings("ALL")
-public final class HomeViewModel_Factory implements d_2<HomeViewModel> {
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
     private final Provider<AuthRepository> authRepositoryProvider;
     private final Provider<RequestsRepository> requestsRepositoryProvider;

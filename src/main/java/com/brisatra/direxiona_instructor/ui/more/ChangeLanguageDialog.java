@@ -20,12 +20,12 @@ import cn.refactor.library.SmoothCheckBox;
 
 import com.brisatra.direxiona_instructor.R;
 
-import f.a.a.a.g_2;
+import fr.tvbarthel.lib.blurdialogfragment.SupportBlurDialogFragment;
 
 /**
  * Language picker dialog that passes "ar" or "en" to the listener obtained in onAttach.
  */
-public class ChangeLanguageDialog extends g_2 {
+public class ChangeLanguageDialog extends SupportBlurDialogFragment {
 
     /**
      * Stays empty until a row is picked, which is how confirm tells that nothing was chosen.
@@ -45,8 +45,8 @@ public class ChangeLanguageDialog extends g_2 {
     TextView arabicTv;
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Relies on onCreateDialog having run, since unbinder is only assigned there; a second
         // unbind throws IllegalStateException.
         unbinder.unbind();
@@ -55,9 +55,9 @@ public class ChangeLanguageDialog extends g_2 {
     @SuppressLint("InflateParams")
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(A1());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 
-        @SuppressLint("InflateParams") View view = B().getLayoutInflater()
+        @SuppressLint("InflateParams") View view = getActivity().getLayoutInflater()
                 .inflate(R.layout.pop_up_change_language, null);
         // Binding has to happen before the checkbox fields below are touched; they are null until
         // then.
@@ -77,33 +77,33 @@ public class ChangeLanguageDialog extends g_2 {
     }
 
     @Override
-    protected boolean i2() {
+    protected boolean isActionBarBlurred() {
         return true;
     }
 
     @Override
-    protected boolean k2() {
+    protected boolean isDimmingEnable() {
         return true;
     }
 
     @Override
-    protected boolean l2() {
+    protected boolean isRenderScriptEnable() {
         return Build.VERSION.SDK_INT >= 22;
     }
 
     @OnClick
     void onCloseClicked() {
-        V1();
+        dismiss();
     }
 
     @OnClick
     void onConfirmClicked() {
         // Confirming with nothing picked only shows the hint and leaves the dialog open.
         if (selectedLanguage.isEmpty()) {
-            Toast.makeText(B(), e0(R.string.change_language_hint), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), getString(R.string.change_language_hint), Toast.LENGTH_LONG).show();
         } else {
             listener.onLanguageSelected(selectedLanguage);
-            V1();
+            dismiss();
         }
     }
 
@@ -114,8 +114,8 @@ public class ChangeLanguageDialog extends g_2 {
         selectedLanguage = "ar";
         arabicCb.setChecked(true, true);
         englishCb.setChecked(false, false);
-        arabicTv.setTextColor(Y().getColor(R.color.colorAccent));
-        englishTv.setTextColor(Y().getColor(R.color.darkGray));
+        arabicTv.setTextColor(getResources().getColor(R.color.colorAccent));
+        englishTv.setTextColor(getResources().getColor(R.color.darkGray));
     }
 
     @OnClick
@@ -123,16 +123,16 @@ public class ChangeLanguageDialog extends g_2 {
         selectedLanguage = "en";
         englishCb.setChecked(true, true);
         arabicCb.setChecked(false, false);
-        englishTv.setTextColor(Y().getColor(R.color.colorAccent));
-        arabicTv.setTextColor(Y().getColor(R.color.darkGray));
+        englishTv.setTextColor(getResources().getColor(R.color.colorAccent));
+        arabicTv.setTextColor(getResources().getColor(R.color.darkGray));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Whatever V() returns must implement LanguageSelectionListener, or this cast throws
+        // Whatever getParentFragment() returns must implement LanguageSelectionListener, or this cast throws
         // ClassCastException.
-        listener = (LanguageSelectionListener) V();
+        listener = (LanguageSelectionListener) getParentFragment();
     }
 
     public interface LanguageSelectionListener {

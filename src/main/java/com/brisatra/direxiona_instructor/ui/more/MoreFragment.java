@@ -48,10 +48,10 @@ public class MoreFragment extends BaseFragment<ProfileHeaderBindingBase, Profile
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onResume() {
+        super.onResume();
         // Reads preferences again on every call, so changes saved elsewhere show up the next time
-        // W0 runs.
+        // onResume runs.
         bindUserInfo();
     }
 
@@ -71,25 +71,25 @@ public class MoreFragment extends BaseFragment<ProfileHeaderBindingBase, Profile
     @Override
     public void onLanguageSelected(String code) {
         showMessage(code);
-        SplashActivity.start(B());
+        SplashActivity.start(getActivity());
     }
 
     @Override
     protected void onDataReady() {
-        getViewModel().getProfileEvent().observe(this, aVoid -> ProfileActivity.start(W1()));
-        getViewModel().getBankAccountEvent().observe(this, aVoid -> BankAccountActivity.launch(W1()));
-        getViewModel().getWalletEvent().observe(this, aVoid -> WalletActivity.start(W1()));
-        getViewModel().getMyCarsEvent().observe(this, aVoid -> MyCarsActivity.start(W1()));
+        getViewModel().getProfileEvent().observe(this, aVoid -> ProfileActivity.start(getBaseActivity()));
+        getViewModel().getBankAccountEvent().observe(this, aVoid -> BankAccountActivity.launch(getBaseActivity()));
+        getViewModel().getWalletEvent().observe(this, aVoid -> WalletActivity.start(getBaseActivity()));
+        getViewModel().getMyCarsEvent().observe(this, aVoid -> MyCarsActivity.start(getBaseActivity()));
         // User fields are read when the event fires, not when the observer is registered, so they
         // reflect the latest saved user.
-        getViewModel().getChangeEmailEvent().observe(this, aVoid -> ChangeEmailActivity.launch(W1(), appPreferences.getLoggedInUser().getEmail()));
+        getViewModel().getChangeEmailEvent().observe(this, aVoid -> ChangeEmailActivity.launch(getBaseActivity(), appPreferences.getLoggedInUser().getEmail()));
 
         getViewModel().getChangePhoneEvent().observe(this, aVoid ->
-                ChangePhoneNumberActivity.launch(W1(), appPreferences.getLoggedInUser().getPhone_number(),appPreferences.getLoggedInUser().getCountry_code()));
-        getViewModel().getChangePasswordEvent().observe(this, aVoid -> ChangePasswordActivity.launch(W1()));
+                ChangePhoneNumberActivity.launch(getBaseActivity(), appPreferences.getLoggedInUser().getPhone_number(),appPreferences.getLoggedInUser().getCountry_code()));
+        getViewModel().getChangePasswordEvent().observe(this, aVoid -> ChangePasswordActivity.launch(getBaseActivity()));
 
         getViewModel().getChangeLanguageEvent().observe(this, aVoid -> showChangeLanguageDialog());
-        getViewModel().getContactInfoEvent().observe(this, aVoid -> ContactInfoActivity.start(B(), false));
+        getViewModel().getContactInfoEvent().observe(this, aVoid -> ContactInfoActivity.start(getActivity(), false));
         // This event only starts a fetch; the settings result observed below is what opens
         // AboutAppActivity.
         getViewModel().getRefreshAppSettingsEvent().observe(this, aVoid -> getViewModel().refreshAppSettings());
@@ -99,14 +99,14 @@ public class MoreFragment extends BaseFragment<ProfileHeaderBindingBase, Profile
         // screen.
         getViewModel().getLogOutResult().observe(this, response -> {
             appPreferences.clearPreferences();
-            W1().finish();
-            LogInActivity.start(W1());
+            getBaseActivity().finish();
+            LogInActivity.start(getBaseActivity());
         });
 
         getViewModel().getAppSettingsResult().observe(this, response -> {
             if (response.status == DataSource.Status.SUCCESS) {
                 // data is read only on SUCCESS; every other status goes to handleDataError.
-                AboutAppActivity.launch(W1(), response.data.getApp_settings().getAbout_us());
+                AboutAppActivity.launch(getBaseActivity(), response.data.getApp_settings().getAbout_us());
             } else handleDataError(response);
         });
     }
@@ -158,21 +158,21 @@ public class MoreFragment extends BaseFragment<ProfileHeaderBindingBase, Profile
 
     private void showChangeLanguageDialog() {
         ChangeLanguageDialog changeLanguageDialog = new ChangeLanguageDialog();
-        changeLanguageDialog.show(I(), "ChangeLanguageDialog");
+        changeLanguageDialog.show(getChildFragmentManager(), "ChangeLanguageDialog");
     }
 
     private void showLogOutDialog() {
         AnimatedDialogHelper.DialogBuilder dialogBuilder = new AnimatedDialogHelper.
-                DialogBuilder(W1());
+                DialogBuilder(getBaseActivity());
         dialogBuilder.setTitle(R.string.log_out_hint);
         dialogBuilder.setMessage(R.string.come_back_soon);
-        // Calls d.V1() and then asks the view model to log out; the outcome arrives through
+        // Calls d.dismiss() and then asks the view model to log out; the outcome arrives through
         // getLogOutResult.
         dialogBuilder.setPositiveButton(R.string.log_out, d -> {
-            d.V1();
+            d.dismiss();
             getViewModel().logOut();
         });
-        dialogBuilder.setNegativeButton(Y().getString(R.string.close), null);
+        dialogBuilder.setNegativeButton(getResources().getString(R.string.close), null);
         dialogBuilder.setCancelable(true);
         dialogBuilder.show();
     }

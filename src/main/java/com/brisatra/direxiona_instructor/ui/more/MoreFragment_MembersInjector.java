@@ -2,9 +2,22 @@ package com.brisatra.direxiona_instructor.ui.more;
 
 import com.brisatra.direxiona_instructor.data.local.prefs.AppPreferences;
 
-import e.a_2;
+import dagger.MembersInjector;
 
-public final class MoreFragment_MembersInjector implements a_2<MoreFragment> {
+import javax.inject.Provider;
+
+public final class MoreFragment_MembersInjector implements MembersInjector<MoreFragment> {
+    private final Provider<AppPreferences> preferencesProvider;
+
+    public MoreFragment_MembersInjector(Provider<AppPreferences> preferencesProvider) {
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public void injectMembers(MoreFragment instance) {
+        injectAppPreferences(instance, preferencesProvider.get());
+    }
+
     /**
      * Assigns the package-private field directly after construction, so appPreferences is null
      * until this runs.

@@ -146,21 +146,21 @@ public class ProfileViewModel extends BaseViewModel {
     void refreshAppSettings() {
         // Loading is set before the request and cleared on every emission of the source, whatever
         // its status.
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<AppSettingsResponse>> source = this.generalRepository.getAppSettings();
         appSettingsResult.addSource(source, result -> {
-            getLoadingState().n(false);
-            appSettingsResult.n(result);
+            getLoadingState().setValue(false);
+            appSettingsResult.setValue(result);
         });
     }
 
     void logOut() {
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<BaseResponse>> source = this.authRepository.logOut();
         // Same pattern as refreshAppSettings: the fragment reacts to whatever is forwarded here.
         logOutResult.addSource(source, result -> {
-            getLoadingState().n(false);
-            logOutResult.n(result);
+            getLoadingState().setValue(false);
+            logOutResult.setValue(result);
         });
     }
 

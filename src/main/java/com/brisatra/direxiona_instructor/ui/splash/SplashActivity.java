@@ -58,7 +58,7 @@ public class SplashActivity extends BaseActivity<BaseLogoBinding, SplashViewMode
         // message is shown once.
         if (appPreferences.isFirstTime()) {
             // Takes the first locale of the device's system configuration, not the app's own.
-            Locale current = b.g.h.b_2.a(Resources.getSystem().getConfiguration()).c(0);
+            Locale current = androidx.core.os.ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
             String lang = current.getLanguage();
             showMessage(lang);
             appPreferences.setFirstTime(false);

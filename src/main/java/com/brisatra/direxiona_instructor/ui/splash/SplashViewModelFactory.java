@@ -1,11 +1,11 @@
 package com.brisatra.direxiona_instructor.ui.splash;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider for SplashViewModel. Every get() call returns a new instance.
  */
-public final class SplashViewModelFactory implements d_2<SplashViewModel> {
+public final class SplashViewModelFactory implements Factory<SplashViewModel> {
 
     @Override
     public SplashViewModel get() {

@@ -8,9 +8,8 @@ public final class ImageLoader {
 
     @NonNull
     public static ImageRequestManager getImageManager(@NonNull Context context) {
-        // The cast only works if the object c_2.t returns is an ImageRequestManager; otherwise it
-        // throws ClassCastException.
-        return (ImageRequestManager) com.bumptech.glide.c_2.t(context);
+        // The cast holds because GeneratedAppGlideModuleImpl makes Glide build ImageRequestManagers.
+        return (ImageRequestManager) com.bumptech.glide.Glide.with(context);
     }
 
 }

@@ -6,19 +6,19 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.load.h_2;
-import com.bumptech.glide.load.m_2;
-import com.bumptech.glide.load.q.d.l_2;
-import com.bumptech.glide.r.a_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Request builder whose builder methods all return this type, so calls can be chained.
  *
- * @param <TranscodeType> The type of resources that will be loaded using the {@link j_2}
+ * @param <TranscodeType> The type of resources that will be loaded using the {@link RequestBuilder}
  */
-public class ImageRequestBuilder<TranscodeType> extends j_2<TranscodeType> implements Cloneable
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable
 {
 
     /**
@@ -28,7 +28,7 @@ public class ImageRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
      * @param context Context to be used to load the resources
      */
     @SuppressWarnings("unchecked")
-    ImageRequestBuilder(com.bumptech.glide.c_2 glide, k_2 requestManager, Class<TranscodeType> transcodeClass, Context context)
+    ImageRequestBuilder(com.bumptech.glide.Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context)
     {
         // Every override below narrows the return type so chained calls keep ImageRequestBuilder.
         super(glide, requestManager, transcodeClass, context);
@@ -39,9 +39,9 @@ public class ImageRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
      */
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> r0(com.bumptech.glide.r.g_2<TranscodeType> requestListener) {
+    public ImageRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
         //noinspection unchecked
-        super.r0(requestListener);
+        super.addListener(requestListener);
         return this;
     }
 
@@ -50,13 +50,13 @@ public class ImageRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
      * Anything else throws ClassCastException.
      */
     @Override
-    public ImageRequestBuilder<TranscodeType> b(a_2<?> o) {
-        return (ImageRequestBuilder<TranscodeType>) super.b(o);
+    public ImageRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> o) {
+        return (ImageRequestBuilder<TranscodeType>) super.apply(o);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> d() {
-        return (ImageRequestBuilder<TranscodeType>) super.d();
+    public ImageRequestBuilder<TranscodeType> centerCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     /**
@@ -68,32 +68,32 @@ public class ImageRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> f(Class<?> resourceClass) {
-        return (ImageRequestBuilder<TranscodeType>) super.f(resourceClass);
+    public ImageRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+        return (ImageRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> g(@NonNull com.bumptech.glide.load.o.j_2 diskCacheStrategy) {
-        return (ImageRequestBuilder<TranscodeType>) super.g(diskCacheStrategy);
+    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> j(@NonNull l_2 downsampleStrategy) {
-        return (ImageRequestBuilder<TranscodeType>) super.j(downsampleStrategy);
+    public ImageRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> k(int resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.k(resourceId);
+    public ImageRequestBuilder<TranscodeType> error(int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> E0(com.bumptech.glide.r.g_2<TranscodeType> targetListener) {
-        return (ImageRequestBuilder<TranscodeType>) super.E0(targetListener);
+    public ImageRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> targetListener) {
+        return (ImageRequestBuilder<TranscodeType>) super.listener(targetListener);
     }
     /**
      * Returns this after the superclass call, so the chain type does not depend on what super.F0
@@ -101,9 +101,9 @@ public class ImageRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
      */
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> F0(@Nullable Object model) {
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Object model) {
         //noinspection unchecked
-        super.F0(model);
+        super.load(model);
         return this;
     }
 
@@ -112,87 +112,87 @@ public class ImageRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
      */
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> G0(@Nullable String string) {
+    public ImageRequestBuilder<TranscodeType> load(@Nullable String string) {
         //noinspection unchecked
-        super.G0(string);
+        super.load(string);
         return this;
     }
 
     @NonNull
     @Override
-    public  ImageRequestBuilder<TranscodeType> U()
+    public  ImageRequestBuilder<TranscodeType> optionalCenterInside()
     {
-        return (ImageRequestBuilder<TranscodeType>) super.U();
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
-    public  ImageRequestBuilder<TranscodeType> V()
+    public  ImageRequestBuilder<TranscodeType> optionalCircleCrop()
     {
-        return (ImageRequestBuilder<TranscodeType>) super.V();
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @NonNull
     @Override
-    public  ImageRequestBuilder<TranscodeType> W()
+    public  ImageRequestBuilder<TranscodeType> optionalFitCenter()
     {
-        return (ImageRequestBuilder<TranscodeType>) super.W();
+        return (ImageRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @NonNull
     @Override
-    public  ImageRequestBuilder<TranscodeType> a0(int overrideWidth, int overrideHeight)
+    public  ImageRequestBuilder<TranscodeType> override(int overrideWidth, int overrideHeight)
     {
-        return (ImageRequestBuilder<TranscodeType>) super.a0( overrideWidth,  overrideHeight);
+        return (ImageRequestBuilder<TranscodeType>) super.override( overrideWidth,  overrideHeight);
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> c0(int resourceId)
+    public ImageRequestBuilder<TranscodeType> placeholder(int resourceId)
     {
-        return (ImageRequestBuilder<TranscodeType>) super.c0( resourceId);
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder( resourceId);
     }
 
     @NonNull
     @Override
-    public  ImageRequestBuilder<TranscodeType> d0( com.bumptech.glide.g_2 priority)
+    public  ImageRequestBuilder<TranscodeType> priority( com.bumptech.glide.Priority priority)
     {
-        return (ImageRequestBuilder<TranscodeType>) super.d0( priority);
+        return (ImageRequestBuilder<TranscodeType>) super.priority( priority);
     }
 
     @NonNull
     @Override
-    public  <Y> ImageRequestBuilder<TranscodeType> h0(@NonNull h_2<Y> option, @NonNull Y value)
+    public  <Y> ImageRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value)
     {
-        return (ImageRequestBuilder<TranscodeType>) super.h0( option,  value);
+        return (ImageRequestBuilder<TranscodeType>) super.set( option,  value);
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> j0(com.bumptech.glide.load.g_2 signature)
+    public ImageRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key signature)
     {
-        return (ImageRequestBuilder<TranscodeType>) super.j0( signature);
+        return (ImageRequestBuilder<TranscodeType>) super.signature( signature);
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> k0(float sizeMultiplier)
+    public ImageRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier)
     {
-        return (ImageRequestBuilder<TranscodeType>) super.k0( sizeMultiplier);
+        return (ImageRequestBuilder<TranscodeType>) super.sizeMultiplier( sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> l0(boolean skipMemoryCache)
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache)
     {
-        return (ImageRequestBuilder<TranscodeType>) super.l0( skipMemoryCache);
+        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache( skipMemoryCache);
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> m0(m_2<Bitmap> transformation)
+    public ImageRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation)
     {
-        return (ImageRequestBuilder<TranscodeType>) super.m0( transformation);
+        return (ImageRequestBuilder<TranscodeType>) super.transform( transformation);
     }
 
     /**
@@ -200,15 +200,15 @@ public class ImageRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
      */
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> L0(@NonNull com.bumptech.glide.l_2<?, ? super TranscodeType> transitionOptions) {
-        super.L0(transitionOptions);
+    public ImageRequestBuilder<TranscodeType> transition(@NonNull com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        super.transition(transitionOptions);
         return this;
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> q0(boolean isTransformationRequired)
+    public ImageRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean isTransformationRequired)
     {
-        return (ImageRequestBuilder<TranscodeType>) super.q0( isTransformationRequired);
+        return (ImageRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool( isTransformationRequired);
     }
 }

@@ -7,47 +7,48 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.o.h_2;
-import com.bumptech.glide.o.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
  * Request manager whose builders are all ImageRequestBuilder, so ImageLoader callers get chainable
  * typed builders.
  */
-public class ImageRequestManager extends k_2 {
+public class ImageRequestManager extends RequestManager {
 
-    public ImageRequestManager(com.bumptech.glide.c_2 glide, h_2 lifecycle, m_2 treeNode, Context context) {
+    public ImageRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @NonNull
     @Override
-    public <ResourceType> ImageRequestBuilder<ResourceType> c(@NonNull Class<ResourceType> resourceClass)
+    public <ResourceType> ImageRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass)
     {
-        // Every builder starts here. That is why the casts in g, n and t hold.
-        return new ImageRequestBuilder<>(this.b, this, resourceClass, this.c);
+        // Every builder starts here. That is why the casts in asBitmap, asDrawable and load hold.
+        return new ImageRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<Bitmap> g()
+    public ImageRequestBuilder<Bitmap> asBitmap()
     {
-        return (ImageRequestBuilder<Bitmap>) super.g();
+        return (ImageRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<Drawable> n()
+    public ImageRequestBuilder<Drawable> asDrawable()
     {
-        return (ImageRequestBuilder<Drawable>) super.n();
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<Drawable> t(@Nullable String string)
+    public ImageRequestBuilder<Drawable> load(@Nullable String string)
     {
-        return (ImageRequestBuilder<Drawable>) super.t(string);
+        return (ImageRequestBuilder<Drawable>) super.load(string);
     }
 
     /**
@@ -55,12 +56,12 @@ public class ImageRequestManager extends k_2 {
      * options are always this app's type.
      */
     @Override
-    protected void y(@NonNull com.bumptech.glide.r.h_2 requestOptions)
+    protected void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions requestOptions)
     {
         if (!(requestOptions instanceof ImageRequestOptions)) {
-            requestOptions = new ImageRequestOptions().b(requestOptions);
+            requestOptions = new ImageRequestOptions().apply(requestOptions);
         }
 
-        super.y(requestOptions);
+        super.setRequestOptions(requestOptions);
     }
 }

@@ -4,27 +4,27 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.m_2;
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.load.q.d.l_2;
-import com.bumptech.glide.r.a_2;
-import com.bumptech.glide.r.h_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose builder methods all return this type, so calls can be chained.
  */
-public final class ImageRequestOptions extends h_2 implements Cloneable {
+public final class ImageRequestOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @Override
-    public ImageRequestOptions j(@NonNull l_2 downsampleStrategy) {
-        return (ImageRequestOptions) super.j(downsampleStrategy);
+    public ImageRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (ImageRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @NonNull
     @Override
-    public ImageRequestOptions k(int resourceId) {
-        return (ImageRequestOptions) super.k(resourceId);
+    public ImageRequestOptions error(int resourceId) {
+        return (ImageRequestOptions) super.error(resourceId);
     }
 
     /**
@@ -32,94 +32,94 @@ public final class ImageRequestOptions extends h_2 implements Cloneable {
      */
     @NonNull
     @Override
-    public  ImageRequestOptions T()
+    public  ImageRequestOptions optionalCenterCrop()
     {
-        super.T();
+        super.optionalCenterCrop();
         return (ImageRequestOptions) this;
     }
 
     @NonNull
     @Override
-    public  ImageRequestOptions U()
+    public  ImageRequestOptions optionalCenterInside()
     {
-        return (ImageRequestOptions) super.U();
+        return (ImageRequestOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
-    public  ImageRequestOptions V()
+    public  ImageRequestOptions optionalCircleCrop()
     {
-        return (ImageRequestOptions) super.V();
+        return (ImageRequestOptions) super.optionalCircleCrop();
     }
 
     @NonNull
     @Override
-    public  ImageRequestOptions W()
+    public  ImageRequestOptions optionalFitCenter()
     {
-        return (ImageRequestOptions) super.W();
+        return (ImageRequestOptions) super.optionalFitCenter();
     }
 
     @NonNull
     @Override
-    public  ImageRequestOptions a0(int overrideWidth, int overrideHeight)
+    public  ImageRequestOptions override(int overrideWidth, int overrideHeight)
     {
-        return (ImageRequestOptions) super.a0( overrideWidth,  overrideHeight);
+        return (ImageRequestOptions) super.override( overrideWidth,  overrideHeight);
     }
 
     @NonNull
     @Override
-    public ImageRequestOptions c0(int resourceId)
+    public ImageRequestOptions placeholder(int resourceId)
     {
-        return (ImageRequestOptions) super.c0( resourceId);
+        return (ImageRequestOptions) super.placeholder( resourceId);
     }
 
     @NonNull
     @Override
-    public  ImageRequestOptions d0( com.bumptech.glide.g_2 priority)
+    public  ImageRequestOptions priority( com.bumptech.glide.Priority priority)
     {
-        return (ImageRequestOptions) super.d0( priority);
+        return (ImageRequestOptions) super.priority( priority);
     }
 
     @NonNull
     @Override
-    public  <Y> ImageRequestOptions h0(@NonNull com.bumptech.glide.load.h_2<Y> option, @NonNull Y value)
+    public  <Y> ImageRequestOptions set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value)
     {
-        return (ImageRequestOptions) super.h0( option,  value);
+        return (ImageRequestOptions) super.set( option,  value);
     }
 
     @NonNull
     @Override
-    public ImageRequestOptions j0(com.bumptech.glide.load.g_2 signature)
+    public ImageRequestOptions signature(com.bumptech.glide.load.Key signature)
     {
-        return (ImageRequestOptions) super.j0( signature);
+        return (ImageRequestOptions) super.signature( signature);
     }
 
     @NonNull
     @Override
-    public ImageRequestOptions k0(float sizeMultiplier)
+    public ImageRequestOptions sizeMultiplier(float sizeMultiplier)
     {
-        return (ImageRequestOptions) super.k0( sizeMultiplier);
+        return (ImageRequestOptions) super.sizeMultiplier( sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public ImageRequestOptions l0(boolean skipMemoryCache)
+    public ImageRequestOptions skipMemoryCache(boolean skipMemoryCache)
     {
-        return (ImageRequestOptions) super.l0( skipMemoryCache);
+        return (ImageRequestOptions) super.skipMemoryCache( skipMemoryCache);
     }
 
     @NonNull
     @Override
-    public ImageRequestOptions m0(m_2<Bitmap> transformation)
+    public ImageRequestOptions transform(Transformation<Bitmap> transformation)
     {
-        return (ImageRequestOptions) super.m0( transformation);
+        return (ImageRequestOptions) super.transform( transformation);
     }
 
     @NonNull
     @Override
-    public ImageRequestOptions q0(boolean isTransformationRequired)
+    public ImageRequestOptions useUnlimitedSourceGeneratorsPool(boolean isTransformationRequired)
     {
-        return (ImageRequestOptions) super.q0( isTransformationRequired);
+        return (ImageRequestOptions) super.useUnlimitedSourceGeneratorsPool( isTransformationRequired);
     }
 
     /**
@@ -127,20 +127,20 @@ public final class ImageRequestOptions extends h_2 implements Cloneable {
      * returns this same instance.
      */
     @Override
-    public ImageRequestOptions b(@NonNull a_2<?> o) {
-        return (ImageRequestOptions) super.b(o);
+    public ImageRequestOptions apply(@NonNull BaseRequestOptions<?> o) {
+        return (ImageRequestOptions) super.apply(o);
     }
 
     @NonNull
     @Override
-    public ImageRequestOptions c() {
-        return (ImageRequestOptions) super.c();
+    public ImageRequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
     }
 
     @NonNull
     @Override
-    public ImageRequestOptions d() {
-        return (ImageRequestOptions) super.d();
+    public ImageRequestOptions centerCrop() {
+        return (ImageRequestOptions) super.centerCrop();
     }
 
     /**
@@ -153,13 +153,13 @@ public final class ImageRequestOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public ImageRequestOptions f(@NonNull Class<?> resourceClass) {
-        return (ImageRequestOptions) super.f(resourceClass);
+    public ImageRequestOptions decode(@NonNull Class<?> resourceClass) {
+        return (ImageRequestOptions) super.decode(resourceClass);
     }
 
     @NonNull
     @Override
-    public ImageRequestOptions g(@NonNull j_2 diskCacheStrategy) {
-        return (ImageRequestOptions) super.g(diskCacheStrategy);
+    public ImageRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (ImageRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 }

@@ -10,34 +10,35 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.brisatra.direxiona_instructor.R;
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.load.o.q;
-import com.bumptech.glide.p.a_2;
-import com.bumptech.glide.r.l.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.b0;
-import k.d0;
-import k.g0;
-import k.i0;
-import k.j0;
-import k.z;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import l.h_2;
-import l.l_2;
-import l.t;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Sets up image loading, download progress reporting and the loadImage helper, which always leaves
  * destView visible.
  */
-public class ImageUtils extends a_2 {
+public class ImageUtils extends AppGlideModule {
     public static void clearView(ImageView imageView) {
-        ImageLoader.getImageManager(imageView.getContext()).o(imageView);
+        ImageLoader.getImageManager(imageView.getContext()).clear(imageView);
     }
 
     public interface ProgressListener {
@@ -51,7 +52,7 @@ public class ImageUtils extends a_2 {
     }
 
     private interface ResponseProgressListener {
-        void onResponseProgress(z url, long bytesRead, long totalBytes);
+        void onResponseProgress(HttpUrl url, long bytesRead, long totalBytes);
     }
 
     /**
@@ -66,14 +67,14 @@ public class ImageUtils extends a_2 {
         ProgressDispatcher.removeListener(url);
     }
 
-    private static class ProgressResponseBody extends j0 {
+    private static class ProgressResponseBody extends ResponseBody {
 
-        private final z url;
-        private final j0 body;
+        private final HttpUrl url;
+        private final ResponseBody body;
         private final ResponseProgressListener listener;
-        private l.e_2 cachedSource;
+        private BufferedSource cachedSource;
 
-        ProgressResponseBody(z url, j0 body,
+        ProgressResponseBody(HttpUrl url, ResponseBody body,
                              ResponseProgressListener progressListener) {
             this.url = url;
             this.body = body;
@@ -81,7 +82,7 @@ public class ImageUtils extends a_2 {
         }
 
         @Override
-        public b0 contentType() {
+        public MediaType contentType() {
             return body.contentType();
         }
 
@@ -91,22 +92,22 @@ public class ImageUtils extends a_2 {
         }
 
         @Override
-        public l.e_2 source() {
+        public BufferedSource source() {
             // Built once and reused, so every read goes through one wrapper and totalRead counts
             // the whole body, not restarting per call.
             if (cachedSource == null) {
-                cachedSource = l_2.d(wrapSource(body.source()));
+                cachedSource = Okio.buffer(wrapSource(body.source()));
             }
             return cachedSource;
         }
 
-        private t wrapSource(t source) {
-            return new h_2(source) {
+        private Source wrapSource(Source source) {
+            return new ForwardingSource(source) {
                 long totalRead = 0;
 
                 @Override
-                public long X(l.c_2 sink, long byteCount) throws IOException {
-                    long bytesRead = super.X(sink, byteCount);
+                public long read(okio.Buffer sink, long byteCount) throws IOException {
+                    long bytesRead = super.read(sink, byteCount);
                     long fullLength = body.contentLength();
                     // At end of stream, totalRead is set to the full length, so the last report
                     // has bytesRead equal to totalBytes and the dispatcher drops its listener.
@@ -150,7 +151,7 @@ public class ImageUtils extends a_2 {
         }
 
         @Override
-        public void onResponseProgress(z url, long bytesRead, long totalBytes) {
+        public void onResponseProgress(HttpUrl url, long bytesRead, long totalBytes) {
             // Progress for URLs with no registered listener is ignored.
             final String key = url.toString();
             final ProgressListener listener = listeners.get(key);
@@ -202,38 +203,38 @@ public class ImageUtils extends a_2 {
     }
 
     @Override
-    public void a(Context context, com.bumptech.glide.c_2 glide, com.bumptech.glide.i_2 registry) {
-        super.a(context, glide, registry);
+    public void registerComponents(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry registry) {
+        super.registerComponents(context, glide, registry);
 
-        d0.b_2 builder = new d0.b_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Wraps every response body so that download progress gets reported
-        builder.b(chain -> {
-            g0 request = chain.i();
-            i0 originalResponse = chain.e(request);
+        builder.addNetworkInterceptor(chain -> {
+            Request request = chain.request();
+            Response originalResponse = chain.proceed(request);
 
             ProgressDispatcher progressDispatcher = new ProgressDispatcher();
 
-            i0.a_2 responseBuilder = originalResponse.t();
-            responseBuilder.b(new ProgressResponseBody(request.j(), originalResponse.a(), progressDispatcher));
-            return responseBuilder.c();
+            Response.Builder responseBuilder = originalResponse.newBuilder();
+            responseBuilder.body(new ProgressResponseBody(request.url(), originalResponse.body(), progressDispatcher));
+            return responseBuilder.build();
         });
-        d0 client = builder.c();
-        registry.r(com.bumptech.glide.load.p.g_2.class, InputStream.class, new com.bumptech.glide.integration.okhttp3.c_2.a_2(client));
+        OkHttpClient client = builder.build();
+        registry.replace(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class, new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(client));
     }
 
     public static void loadImage(String imageUrl, int placeHolderRes, ImageView destView, boolean isSimpleMode, final ProgressBar progressBar) {
         // A null or empty URL skips the request and shows bg_no_image straight away.
         if (imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
             ImageRequestBuilder<Drawable> builder;
-            com.bumptech.glide.r.g_2<Drawable> callback;
+            com.bumptech.glide.request.RequestListener<Drawable> callback;
             if (isSimpleMode) {
                 builder = ImageLoader.getImageManager(destView.getContext())
-                        .t(imageUrl)
-                        .c0(placeHolderRes)
-                        .k(placeHolderRes);
-                callback = new com.bumptech.glide.r.g_2<Drawable>() {
+                        .load(imageUrl)
+                        .placeholder(placeHolderRes)
+                        .error(placeHolderRes);
+                callback = new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
-                    public boolean g(q e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         if (progressBar != null) {
                             progressBar.setVisibility(View.GONE);
                         }
@@ -243,7 +244,7 @@ public class ImageUtils extends a_2 {
                     }
 
                     @Override
-                    public boolean c(Drawable resource, Object model, i_2<Drawable> target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         destView.setVisibility(View.VISIBLE);
                         destView.setImageDrawable(resource);
                         if (progressBar != null) {
@@ -254,14 +255,14 @@ public class ImageUtils extends a_2 {
                 };
             } else {
                 builder = ImageLoader.getImageManager(destView.getContext())
-                        .t(imageUrl)
-                        .c0(placeHolderRes)
-                        .k(placeHolderRes)
-                        .g(j_2.a)
-                        .l0(true);
-                callback = new com.bumptech.glide.r.g_2<Drawable>() {
+                        .load(imageUrl)
+                        .placeholder(placeHolderRes)
+                        .error(placeHolderRes)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .skipMemoryCache(true);
+                callback = new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
-                    public boolean g(q e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         if (progressBar != null) {
                             progressBar.setVisibility(View.GONE);
                         }
@@ -272,7 +273,7 @@ public class ImageUtils extends a_2 {
                     }
 
                     @Override
-                    public boolean c(Drawable resource, Object model, i_2<Drawable> target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         destView.setVisibility(View.VISIBLE);
                         destView.setImageDrawable(resource);
                         if (progressBar != null) {
@@ -282,14 +283,14 @@ public class ImageUtils extends a_2 {
                     }
                 };
             }
-            builder.E0(callback).J0();
+            builder.listener(callback).preload();
         } else {
             if (progressBar != null) {
                 progressBar.setVisibility(View.GONE);
             }
             destView.setImageDrawable(null);
             destView.setImageDrawable(destView.getContext().getResources().getDrawable(R.drawable.bg_no_image));
-            // The view is also passed to the image manager's o after the fallback image is set.
+            // The view is also passed to the image manager's clear after the fallback image is set.
             ImageUtils.clearView(destView);
             destView.setVisibility(View.VISIBLE);
         }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.o.q;
-import com.bumptech.glide.r.h_2;
-import com.bumptech.glide.r.l.i_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows a progress bar while a URL loads into an ImageView and fills it from download progress
@@ -43,7 +43,7 @@ public class ProgressImageLoader {
     /**
      * A null url or options returns without showing progress or starting a load.
      */
-    public void loadUrl(final String url, h_2 options, boolean isSimpleMode) {
+    public void loadUrl(final String url, RequestOptions options, boolean isSimpleMode) {
         if (url == null || options == null) {
             return;
         }
@@ -66,16 +66,16 @@ public class ProgressImageLoader {
                 return 1;
             }
         });
-        j_2 builder;
-        com.bumptech.glide.r.g_2<Drawable> listener;
+        RequestBuilder builder;
+        com.bumptech.glide.request.RequestListener<Drawable> listener;
         if (isSimpleMode) {
-            builder = com.bumptech.glide.c_2.t(imageView.getContext())
-                    .t(url)
-                    .L0(com.bumptech.glide.load.q.f.c_2.k())
-                    .b(options);
-            listener = new com.bumptech.glide.r.g_2<Drawable>() {
+            builder = com.bumptech.glide.Glide.with(imageView.getContext())
+                    .load(url)
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .apply(options);
+            listener = new com.bumptech.glide.request.RequestListener<Drawable>() {
                 @Override
-                public boolean g(q e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // Unregistered on both failure and success, so no listener stays in the shared
                     // map for this URL.
                     ImageUtils.unregisterProgressListener(url);
@@ -84,29 +84,29 @@ public class ProgressImageLoader {
                 }
 
                 @Override
-                public boolean c(Drawable resource, Object model, i_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     ImageUtils.unregisterProgressListener(url);
                     onLoadFinished();
                     return false;
                 }
             };
         } else {
-            builder = com.bumptech.glide.c_2.t(imageView.getContext())
-                    .t(url)
-                    .L0(com.bumptech.glide.load.q.f.c_2.k())
-                    .b(options
-                            .l0(true)
-                            .g(com.bumptech.glide.load.o.j_2.a));
-            listener = new com.bumptech.glide.r.g_2<Drawable>() {
+            builder = com.bumptech.glide.Glide.with(imageView.getContext())
+                    .load(url)
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .apply(options
+                            .skipMemoryCache(true)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL));
+            listener = new com.bumptech.glide.request.RequestListener<Drawable>() {
                 @Override
-                public boolean g(q e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     ImageUtils.unregisterProgressListener(url);
                     onLoadFinished();
                     return false;
                 }
 
                 @Override
-                public boolean c(Drawable resource, Object model, i_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     ImageUtils.unregisterProgressListener(url);
                     onLoadFinished();
                     return false;
@@ -114,8 +114,8 @@ public class ProgressImageLoader {
             };
         }
 
-        builder.E0(listener)
-                .C0(imageView);
+        builder.listener(listener)
+                .into(imageView);
 
     }
 

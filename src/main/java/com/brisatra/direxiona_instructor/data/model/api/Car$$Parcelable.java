@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import m.b.a_2;
-import m.b.c_2;
-import m.b.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Writes and reads Car fields in one fixed order; write and read must stay in the same sequence or
  * fields shift.
  */
 public class Car$$Parcelable
-    implements Parcelable, c_2<Car> {
+    implements Parcelable, ParcelWrapper<Car> {
   private Car car$$0;
 
   public Car$$Parcelable(Car car$$2) {
@@ -28,20 +28,20 @@ public class Car$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(car$$0, parcel, flags, new a_2());
+    write(car$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * Objects already written get only their identity number, so a shared or cyclic reference is
    * written once.
    */
-  public static void write(Car car$$1, Parcel parcel$$0, int flags, a_2 identitySet$$0) {
-    int identity$$0 = identitySet$$0.c(car$$1);
+  public static void write(Car car$$1, Parcel parcel$$0, int flags, IdentityCollection identitySet$$0) {
+    int identity$$0 = identitySet$$0.getKey(car$$1);
     if (identity$$0 != -1) {
       parcel$$0.writeInt(identity$$0);
     } else {
       // Registers the object and writes its new identity before its fields.
-      parcel$$0.writeInt(identitySet$$0.e(car$$1));
+      parcel$$0.writeInt(identitySet$$0.put(car$$1));
     parcel$$0.writeString(car$$1.firstCarImage);
     parcel$$0.writeString(car$$1.color);
     // A count of -1 marks a null list so read can bring back null rather than an empty list.
@@ -78,7 +78,7 @@ public class Car$$Parcelable
   public static final Parcelable.Creator<Car$$Parcelable> CREATOR = new Creator<Car$$Parcelable>() {
     @Override
     public Car$$Parcelable createFromParcel(Parcel parcel$$1) {
-      return new Car$$Parcelable(read(parcel$$1, new a_2()));
+      return new Car$$Parcelable(read(parcel$$1, new IdentityCollection()));
     }
 
     @Override
@@ -91,22 +91,22 @@ public class Car$$Parcelable
    * Reads an identity number first; a known number returns the cached object instead of reading
    * fields again.
    */
-  public static Car read(Parcel parcel$$2, a_2 identitySet$$1) {
+  public static Car read(Parcel parcel$$2, IdentityCollection identitySet$$1) {
     int identity$$1 = parcel$$2.readInt();
-    if (identitySet$$1.a(identity$$1)) {
+    if (identitySet$$1.containsKey(identity$$1)) {
       // A number that is reserved but not yet built means a cycle that cannot be resolved, so
       // reading stops.
-      if (identitySet$$1.d(identity$$1)) {
-          throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if (identitySet$$1.isReserved(identity$$1)) {
+          throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Car) identitySet$$1.b(identity$$1);
+      return (Car) identitySet$$1.get(identity$$1);
     }
     // Reserves a slot and stores the new Car before its fields are read, so nested back references
     // resolve to it.
-    int key$$1 = identitySet$$1.g();
+    int key$$1 = identitySet$$1.reserve();
     Car car$$0;
     car$$0 = new Car();
-    identitySet$$1.f(key$$1, car$$0);
+    identitySet$$1.put(key$$1, car$$0);
     car$$0.firstCarImage = parcel$$2.readString();
     car$$0.color = parcel$$2.readString();
     {
@@ -139,7 +139,7 @@ public class Car$$Parcelable
     car$$0.thirdCarImage = parcel$$2.readString();
     car$$0.secondCarImage = parcel$$2.readString();
     // Stores the finished object under the identity number read from the parcel.
-    identitySet$$1.f(identity$$1, car$$0);
+    identitySet$$1.put(identity$$1, car$$0);
     return car$$0;
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.PushDeviceTokenRequest;
-import com.brisatra.direxiona_instructor.data.remote.response.AuthResponse;
+import com.brisatra.direxiona_instructor.data.remote.response.BaseResponse;
 import com.brisatra.direxiona_instructor.data.repo.AuthRepository;
 
 import app.ui.base.BaseViewModel;
@@ -17,7 +17,7 @@ public class AccountPendingViewModel extends BaseViewModel {
 
     private AuthRepository authRepository;
 
-    private MediatorLiveData<DataSource<AuthResponse>> pushTokenResult;
+    private MediatorLiveData<DataSource<BaseResponse>> pushTokenResult;
 
     public AccountPendingViewModel(AuthRepository authRepository) {
         this.authRepository = authRepository;
@@ -38,7 +38,7 @@ public class AccountPendingViewModel extends BaseViewModel {
      */
     void pushDeviceToken(String token) {
         // The request carries the token with the fixed value 1 as its second argument.
-        LiveData<DataSource<AuthResponse>> pushTokenLiveData = authRepository.pushDeviceToken(new PushDeviceTokenRequest(token, 1));
+        LiveData<DataSource<BaseResponse>> pushTokenLiveData = authRepository.pushDeviceToken(new PushDeviceTokenRequest(token, 1));
         pushTokenResult.addSource(pushTokenLiveData, authResponseDataSource -> {
         });
     }

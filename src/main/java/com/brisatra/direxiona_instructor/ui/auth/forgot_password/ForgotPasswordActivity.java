@@ -63,8 +63,8 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordBinding, 
     private void setupToolbar() {
         setSupportActionBar(getBinding().toolbarBinding.toolbar);
         setTitle("");
-        getBinding().toolbarBinding.ivBack.setOnClickListener((view -> onBackPressed()));
-        getBinding().toolbarBinding.tvTitle.setText(getResources().getString(R.string.forgot_password_title));
+        getBinding().toolbarBinding.backButton.setOnClickListener((view -> onBackPressed()));
+        getBinding().toolbarBinding.titleText.setText(getResources().getString(R.string.forgot_password_title));
     }
 
     @Override

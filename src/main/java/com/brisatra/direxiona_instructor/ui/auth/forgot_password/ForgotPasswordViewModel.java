@@ -47,12 +47,12 @@ public class ForgotPasswordViewModel extends BaseViewModel {
      */
     private void requestPasswordReset() {
         getHideKeyboardEvent().call();
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<BaseResponse>> forgotPasswordLiveData = authRepository.forgotPassword(request);
         // Each submit adds a new source; both results reach forgotPasswordResult.
         forgotPasswordResult.addSource(forgotPasswordLiveData, baseResponseDataSource -> {
-            getLoadingState().n(false);
-            forgotPasswordResult.n(baseResponseDataSource);
+            getLoadingState().setValue(false);
+            forgotPasswordResult.setValue(baseResponseDataSource);
         });
     }
 
@@ -67,11 +67,11 @@ public class ForgotPasswordViewModel extends BaseViewModel {
      * Every call adds another source, and countriesResult sends out the result of each one.
      */
     void loadCountries() {
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         final LiveData<DataSource<CountryResponse>> countryResponseLiveData = placesRepository.getCountries();
         countriesResult.addSource(countryResponseLiveData, countryResponse -> {
-            getLoadingState().n(false);
-            countriesResult.n(countryResponse);
+            getLoadingState().setValue(false);
+            countriesResult.setValue(countryResponse);
         });
     }
 
@@ -100,7 +100,7 @@ public class ForgotPasswordViewModel extends BaseViewModel {
      */
     public void submit() {
         if (request.getPhone_number() == null || request.getPhone_number().isEmpty()) {
-            phoneErrorCode.n(11);
+            phoneErrorCode.setValue(11);
         } else {
             requestPasswordReset();
         }

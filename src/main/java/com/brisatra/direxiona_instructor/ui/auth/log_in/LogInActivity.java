@@ -36,7 +36,7 @@ import com.brisatra.direxiona_instructor.utils.social.listener.GoogleSignInListe
 import com.brisatra.direxiona_instructor.utils.social.model.account.GoogleAccount;
 import com.zalrelix.facebook_sdk.FacebookLoginManager;
 import com.zalrelix.facebook_sdk.listener.FacebookLoginListener;
-import com.zalrelix.facebook_sdk.model.profile.FacebookProfile;
+import com.zalrelix.facebook_sdk.data.model.FacebookProfile;
 
 import app.databinding2.LogInBinding;
 import app.ui.base.BaseActivity;
@@ -101,20 +101,20 @@ public class LogInActivity extends BaseActivity<LogInBinding, LogInViewModel>
         getBinding().tvForgot.setOnClickListener(v -> {
             // Compares by simple class name, so a subclass of PasswordTransformationMethod counts
             // as visible text and flips to masked.
-            if (getBinding().etEmail.getTransformationMethod().getClass().getSimpleName().equals("PasswordTransformationMethod")) {
-                getBinding().etEmail.setTransformationMethod(new SingleLineTransformationMethod());
+            if (getBinding().etPassword.getTransformationMethod().getClass().getSimpleName().equals("PasswordTransformationMethod")) {
+                getBinding().etPassword.setTransformationMethod(new SingleLineTransformationMethod());
 
                 getBinding().tvForgot.setText(getResources().getString(R.string.hide));
 
             } else {
-                getBinding().etEmail.setTransformationMethod(new PasswordTransformationMethod());
+                getBinding().etPassword.setTransformationMethod(new PasswordTransformationMethod());
 
                 getBinding().tvForgot.setText(getResources().getString(R.string.show));
             }
 
             // Changing the transformation method moves the cursor, so it is put back at the end of
             // the text.
-            getBinding().etEmail.setSelection(getBinding().etEmail.getText().length());
+            getBinding().etPassword.setSelection(getBinding().etPassword.getText().length());
 
         });
     }
@@ -218,13 +218,13 @@ public class LogInActivity extends BaseActivity<LogInBinding, LogInViewModel>
         getViewModel().getValidationError().observe(this, integer -> {
             if (integer != null)
                 if (integer == 11) {
-                    getBinding().etPassword.requestFocus();
-                    KeyboardUtils.showKeyboard(getBinding().etPassword, this);
-                    getBinding().etPassword.setError(getResources().getString(R.string.empty_phone_number));
-                } else if (integer == 6) {
                     getBinding().etEmail.requestFocus();
                     KeyboardUtils.showKeyboard(getBinding().etEmail, this);
-                    getBinding().etEmail.setError(getResources().getString(R.string.empty_password));
+                    getBinding().etEmail.setError(getResources().getString(R.string.empty_phone_number));
+                } else if (integer == 6) {
+                    getBinding().etPassword.requestFocus();
+                    KeyboardUtils.showKeyboard(getBinding().etPassword, this);
+                    getBinding().etPassword.setError(getResources().getString(R.string.empty_password));
                 }
         });
 
@@ -316,18 +316,18 @@ public class LogInActivity extends BaseActivity<LogInBinding, LogInViewModel>
     }
 
     @Override
-    public void onFacebookSignInSuccess(FacebookProfile profile) {
+    public void onLoginSuccess(FacebookProfile profile) {
         socialUser.setType(1);
         socialUser.setId(profile.getId());
         socialUser.setName(profile.getName());
         socialUser.setEmail(profile.getEmail());
-        socialUser.setImage(profile.getImage());
+        socialUser.setImage(profile.getImageUrl());
 
         getViewModel().socialLogIn(1, profile.getId());
     }
 
     @Override
-    public void onFacebookError(int errorCode, String message) {
+    public void onLoginFailed(int errorCode, String message) {
         showAlert(message);
     }
 

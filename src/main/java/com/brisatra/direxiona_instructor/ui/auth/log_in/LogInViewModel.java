@@ -64,11 +64,11 @@ public class LogInViewModel extends BaseViewModel {
      */
     private void performLogIn() {
         getHideKeyboardEvent().call();
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<AuthResponse>> logInSource = authRepository.logIn(logInRequest);
         logInResult.addSource(logInSource, dataSource -> {
-            getLoadingState().n(false);
-            logInResult.n(dataSource);
+            getLoadingState().setValue(false);
+            logInResult.setValue(dataSource);
         });
     }
 
@@ -103,13 +103,13 @@ public class LogInViewModel extends BaseViewModel {
 
     void socialLogIn(int type, String id) {
         getHideKeyboardEvent().call();
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         // The id is the provider's account id, and type is 1 for Facebook or 2 for Google, as set
         // in the activity.
         LiveData<DataSource<AuthResponse>> socialLogInSource = authRepository.socialLogIn(new SocialLogInRequest(id, type));
         socialLogInResult.addSource(socialLogInSource, dataSource -> {
-            getLoadingState().n(false);
-            socialLogInResult.n(dataSource);
+            getLoadingState().setValue(false);
+            socialLogInResult.setValue(dataSource);
         });
     }
 
@@ -131,11 +131,11 @@ public class LogInViewModel extends BaseViewModel {
     }
 
     void loadCountries() {
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<CountryResponse>> countriesLiveData = placesRepository.getCountries();
         countriesResult.addSource(countriesLiveData, dataSource -> {
-            getLoadingState().n(false);
-            countriesResult.n(dataSource);
+            getLoadingState().setValue(false);
+            countriesResult.setValue(dataSource);
         });
     }
 
@@ -174,9 +174,9 @@ public class LogInViewModel extends BaseViewModel {
     public void validateInput() {
         // 11: empty phone number, 6: empty password
         if (logInRequest.getPhone_number() == null || logInRequest.getPhone_number().isEmpty())
-            validationError.n(11);
+            validationError.setValue(11);
         else if (logInRequest.getPassword() == null || logInRequest.getPassword().isEmpty())
-            validationError.n(6);
+            validationError.setValue(6);
         else performLogIn();
     }
 }

@@ -74,7 +74,7 @@ public class ResetPasswordActivity extends BaseActivity<AbstractResetPasswordBin
         setSupportActionBar(((AbstractResetPasswordBinding) getBinding()).toolbar.toolbar);
         setTitle("");
         ((AbstractResetPasswordBinding) getBinding()).toolbar.backButton.setOnClickListener(v -> onBackPressed());
-        ((AbstractResetPasswordBinding) getBinding()).toolbar.title.setText(getResources().getString(R.string.reset_password_title));
+        ((AbstractResetPasswordBinding) getBinding()).toolbar.titleText.setText(getResources().getString(R.string.reset_password_title));
     }
 
 

@@ -41,13 +41,13 @@ public class ResetPasswordViewModel extends BaseViewModel{
      */
     private void resetPassword() {
         getHideKeyboardEvent().call();
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<BaseResponse>> source = authRepository.resetPassword(request);
         // Each submit adds a new source to the mediator; earlier sources stay attached and keep
         // forwarding.
         resetPasswordResult.addSource(source, dataSource -> {
-            getLoadingState().n(false);
-            resetPasswordResult.n(dataSource);
+            getLoadingState().setValue(false);
+            resetPasswordResult.setValue(dataSource);
         });
     }
 
@@ -76,7 +76,7 @@ public class ResetPasswordViewModel extends BaseViewModel{
         // A blank password of spaces only is not empty and still goes to the server.
         if (request.getPassword() == null || request.getPassword().isEmpty()) {
             // 6 signals an empty password
-            passwordError.n(6);
+            passwordError.setValue(6);
         } else {
             resetPassword();
         }

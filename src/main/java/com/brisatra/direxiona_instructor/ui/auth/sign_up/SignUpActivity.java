@@ -35,7 +35,7 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
     private static int currentStep;
     private SignUpViewModel viewModel;
     private SignUpRequest signUpRequest;
-    private c.a.a.a.b_2 imagePicker;
+    private app.media.MediaPicker imagePicker;
 
     private SocialUser socialUser = new SocialUser();
     private SignUpFirstFragment stepOneFragment;
@@ -87,25 +87,25 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
     private void showImagePickerDialog() {
         // Only one picker is kept in imagePicker, the last one chosen, and onActivityResult and
         // permission results go to it.
-        d.e.a.e_2 alertView = new d.e.a.e_2(getResources().getString(R.string.select_image), getResources().getString(R.string.select_profile_image), d.e.a.b_2.IOS);
+        app.dialogs.alert.ActionDialog alertView = new app.dialogs.alert.ActionDialog(getResources().getString(R.string.select_image), getResources().getString(R.string.select_profile_image), app.dialogs.alert.ActionDialogStyle.IOS);
 
-        alertView.a(new d.e.a.l.a_2(getResources().getString(R.string.from_gallery), d.e.a.a_2.DEFAULT, dialogItem -> {
-            c.a.a.a.b_2 mp = new c.a.a.a.b_2();
-            mp.j(1000);
-            mp.c(10000);
+        alertView.addAction(new app.dialogs.alert.objects.DialogAction(getResources().getString(R.string.from_gallery), app.dialogs.alert.ActionButtonStyle.DEFAULT, dialogItem -> {
+            app.media.MediaPicker mp = new app.media.MediaPicker();
+            mp.setMediaType(1000);
+            mp.setMode(10000);
             imagePicker = mp;
-            mp.m(this);
+            mp.launch(this);
         }));
-        alertView.a(new d.e.a.l.a_2(getResources().getString(R.string.from_camera), d.e.a.a_2.DEFAULT, dialogItem -> {
-            c.a.a.a.b_2 mp = new c.a.a.a.b_2();
-            mp.j(1000);
-            mp.c(20000);
-            mp.l(getString(R.string.app_name));
+        alertView.addAction(new app.dialogs.alert.objects.DialogAction(getResources().getString(R.string.from_camera), app.dialogs.alert.ActionButtonStyle.DEFAULT, dialogItem -> {
+            app.media.MediaPicker mp = new app.media.MediaPicker();
+            mp.setMediaType(1000);
+            mp.setMode(20000);
+            mp.setOutputPath(getString(R.string.app_name));
             imagePicker = mp;
-            mp.m(this);
+            mp.launch(this);
         }));
 
-        alertView.b(this);
+        alertView.show(this);
     }
 
 
@@ -133,7 +133,7 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
         setSupportActionBar(((AbstractSignUpBinding) getBinding()).toolbar.toolbar);
         setTitle("");
         ((AbstractSignUpBinding) getBinding()).toolbar.backButton.setOnClickListener(v -> onBackPressed());
-        ((AbstractSignUpBinding) getBinding()).toolbar.title.setText(getResources().getString(R.string.sign_up));
+        ((AbstractSignUpBinding) getBinding()).toolbar.titleText.setText(getResources().getString(R.string.sign_up));
     }
 
 
@@ -219,11 +219,11 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
                     stepOneFragment.onActivityResult(requestCode, resultCode, data);
                 } else {
                     // Throws if no picker was chosen yet, as imagePicker is still null.
-                    c.a.a.a.a_2 path = imagePicker.h(this, requestCode, resultCode, data);
+                    app.media.MediaItem path = imagePicker.onActivityResult(this, requestCode, resultCode, data);
                     if (path != null) {
-                        signUpRequest.setImage(MediaUrls.IMAGE_PREFIX + path.a());
+                        signUpRequest.setImage(MediaUrls.IMAGE_PREFIX + path.readEncoded());
                         // Decodes the whole file at full size on the main thread.
-                        Bitmap imageBitmap = BitmapFactory.decodeFile(path.b().getAbsolutePath());
+                        Bitmap imageBitmap = BitmapFactory.decodeFile(path.getFile().getAbsolutePath());
                         ((AbstractSignUpBinding) getBinding()).avatar.setImageBitmap(imageBitmap);
                     }
                 }
@@ -265,7 +265,7 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        c.a.a.a.b_2 picker = imagePicker;
+        app.media.MediaPicker picker = imagePicker;
         // At step three, only these request codes go to the third step's picker, and nothing is
         // forwarded if it has none.
         if (currentStep == 3) {
@@ -285,6 +285,6 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
         }
         // At steps one and two this uses the activity's picker, which is null until an image
         // source is chosen.
-        picker.i(this, requestCode, permissions, grantResults);
+        picker.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 }

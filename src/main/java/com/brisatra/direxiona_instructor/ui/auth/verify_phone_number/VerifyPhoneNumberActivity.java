@@ -18,7 +18,7 @@ import com.brisatra.direxiona_instructor.ui.home.HomeActivity;
 
 import app.ui.base.BaseActivity;
 import app.databinding2.VerifyPhoneBaseBinding;
-import d.f.a.b.c_2;
+import rx.observable.textview.TextViewAfterTextChangeEvent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -130,7 +130,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneBaseBindi
         setSupportActionBar(getBinding().toolbarLayout.toolbar);
         setTitle("");
         getBinding().toolbarLayout.backButton.setOnClickListener(v -> onBackPressed());
-        getBinding().toolbarLayout.toolbarTitle.setText(getResources().getString(R.string.verify_your_number));
+        getBinding().toolbarLayout.titleText.setText(getResources().getString(R.string.verify_your_number));
     }
 
     private void startResendCountdown() {
@@ -307,39 +307,39 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneBaseBindi
         highlightFirstDigit();
 
         // Each entered digit moves the focus on; the last one submits the code
-        d.f.a.b.a_2.a(getBinding().firstDigit)
-                .a((g.a.r.e.c_2<c_2>) change -> {
-                    if (!change.a().toString().isEmpty()) {
+        rx.observable.textview.RxTextView.afterTextChangeEvents(getBinding().firstDigit)
+                .subscribe((io.reactivex.rxjava3.functions.Consumer<TextViewAfterTextChangeEvent>) change -> {
+                    if (!change.getEditable().toString().isEmpty()) {
                         getBinding().secondDigit.requestFocus();
                         getBinding().firstDigitContainer.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_filled));
                         getBinding().firstDigit.setTextColor(getResources().getColor(R.color.white));
                     }
                 });
 
-        d.f.a.b.a_2.a(getBinding().secondDigit)
-                .a((g.a.r.e.c_2<c_2>) change -> {
-                    if (!change.a().toString().isEmpty()) {
+        rx.observable.textview.RxTextView.afterTextChangeEvents(getBinding().secondDigit)
+                .subscribe((io.reactivex.rxjava3.functions.Consumer<TextViewAfterTextChangeEvent>) change -> {
+                    if (!change.getEditable().toString().isEmpty()) {
                         getBinding().thirdDigit.requestFocus();
                         getBinding().secondDigitContainer.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_filled));
                         getBinding().secondDigit.setTextColor(getResources().getColor(R.color.white));
                     }
                 });
 
-        d.f.a.b.a_2.a(getBinding().thirdDigit)
-                .a((g.a.r.e.c_2<c_2>) change -> {
-                    if (!change.a().toString().isEmpty()) {
+        rx.observable.textview.RxTextView.afterTextChangeEvents(getBinding().thirdDigit)
+                .subscribe((io.reactivex.rxjava3.functions.Consumer<TextViewAfterTextChangeEvent>) change -> {
+                    if (!change.getEditable().toString().isEmpty()) {
                         getBinding().fourthDigit.requestFocus();
                         getBinding().thirdDigitContainer.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_filled));
                         getBinding().thirdDigit.setTextColor(getResources().getColor(R.color.white));
                     }
                 });
 
-        d.f.a.b.a_2.a(getBinding().fourthDigit)
-                .a((g.a.r.e.c_2<c_2>) change -> {
+        rx.observable.textview.RxTextView.afterTextChangeEvents(getBinding().fourthDigit)
+                .subscribe((io.reactivex.rxjava3.functions.Consumer<TextViewAfterTextChangeEvent>) change -> {
                     // Submitting on every non-empty change of the last box means editing it again
                     // sends another request. The view model still rejects codes that are not four
                     // characters long.
-                    if (!change.a().toString().isEmpty()) {
+                    if (!change.getEditable().toString().isEmpty()) {
                         getBinding().fourthDigitContainer.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_filled));
                         getBinding().fourthDigit.setTextColor(getResources().getColor(R.color.white));
                         hideKeyboard();

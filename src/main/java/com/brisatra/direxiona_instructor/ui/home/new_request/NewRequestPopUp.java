@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 import com.brisatra.direxiona_instructor.R;
 import com.brisatra.direxiona_instructor.data.model.api.Request;
 
-import f.a.a.a.g_2;
+import fr.tvbarthel.lib.blurdialogfragment.SupportBlurDialogFragment;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ import java.util.Objects;
  * Dialog showing an incoming request with accept, reject and close buttons. setRequest and
  * setOnRequestActionListener must be called before show().
  */
-public class NewRequestPopUp extends g_2 {
+public class NewRequestPopUp extends SupportBlurDialogFragment {
 
     //region global variables
     private Unbinder unbinder;
@@ -63,9 +63,9 @@ public class NewRequestPopUp extends g_2 {
 
     //region override methods
     @Override
-    public void I0() {
+    public void onDestroyView() {
         // Unbinds views when the view is torn down; unbinding twice throws.
-        super.I0();
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -134,12 +134,12 @@ public class NewRequestPopUp extends g_2 {
     //endregion view listeners
 
     @Override
-    protected boolean i2() {
+    protected boolean isActionBarBlurred() {
         return false;
     }
 
     @Override
-    protected boolean l2() {
+    protected boolean isRenderScriptEnable() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 

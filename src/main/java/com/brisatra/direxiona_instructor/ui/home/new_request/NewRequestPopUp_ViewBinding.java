@@ -29,16 +29,16 @@ public class NewRequestPopUp_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvPackageName = Utils.c(source, R.id.tv_package_name, "field 'tvPackageName'", TextView.class);
-        target.tvPackagePrice = Utils.c(source, R.id.tv_package_price, "field 'tvPackagePrice'", TextView.class);
-        target.tvPackageDuration = Utils.c(source, R.id.tv_package_duration, "field 'tvPackageDuration'", TextView.class);
-        target.tvPackageArea = Utils.c(source, R.id.tv_package_area, "field 'tvPackageArea'", TextView.class);
-        target.tvPackageCar = Utils.c(source, R.id.tv_package_car, "field 'tvPackageCar'", TextView.class);
-        target.tvCarInfo = Utils.c(source, R.id.tv_car_info, "field 'tvCarInfo'", TextView.class);
-        target.tvPreferredTime = Utils.c(source, R.id.tv_preferred_time, "field 'tvPreferredTime'", TextView.class);
-        target.tvPreferredDays = Utils.c(source, R.id.tv_preferred_days, "field 'tvPreferredDays'", TextView.class);
-        target.tvNotes = Utils.c(source, R.id.tv_note, "field 'tvNotes'", TextView.class);
-        target.notesContainer = Utils.c(source, R.id.notes_container, "field 'notesContainer'", LinearLayout.class);
+        target.tvPackageName = Utils.findRequiredViewAsType(source, R.id.tv_package_name, "field 'tvPackageName'", TextView.class);
+        target.tvPackagePrice = Utils.findRequiredViewAsType(source, R.id.tv_package_price, "field 'tvPackagePrice'", TextView.class);
+        target.tvPackageDuration = Utils.findRequiredViewAsType(source, R.id.tv_package_duration, "field 'tvPackageDuration'", TextView.class);
+        target.tvPackageArea = Utils.findRequiredViewAsType(source, R.id.tv_package_area, "field 'tvPackageArea'", TextView.class);
+        target.tvPackageCar = Utils.findRequiredViewAsType(source, R.id.tv_package_car, "field 'tvPackageCar'", TextView.class);
+        target.tvCarInfo = Utils.findRequiredViewAsType(source, R.id.tv_car_info, "field 'tvCarInfo'", TextView.class);
+        target.tvPreferredTime = Utils.findRequiredViewAsType(source, R.id.tv_preferred_time, "field 'tvPreferredTime'", TextView.class);
+        target.tvPreferredDays = Utils.findRequiredViewAsType(source, R.id.tv_preferred_days, "field 'tvPreferredDays'", TextView.class);
+        target.tvNotes = Utils.findRequiredViewAsType(source, R.id.tv_note, "field 'tvNotes'", TextView.class);
+        target.notesContainer = Utils.findRequiredViewAsType(source, R.id.notes_container, "field 'notesContainer'", LinearLayout.class);
 
         view = Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
         view1 = view;

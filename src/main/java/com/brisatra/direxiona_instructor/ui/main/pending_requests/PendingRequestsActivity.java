@@ -55,7 +55,7 @@ public class PendingRequestsActivity extends BaseActivity<PendingRequestsBinding
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbar.toolbarView);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
         // Routed through onBackPressed so the toolbar back button gets the same push-notification
         // handling as the system back key.
@@ -72,7 +72,7 @@ public class PendingRequestsActivity extends BaseActivity<PendingRequestsBinding
         // The request id is captured from the tapped row when the dialog is built, not read again
         // when the button is pressed.
         dialogBuilder.setPositiveButton(R.string.reject, dialog -> {
-            dialog.V1();
+            dialog.dismiss();
             getViewModel().rejectRequest(request.getRequest_id());
         });
         dialogBuilder.setNegativeButton(getResources().getString(R.string.close), null);
@@ -135,7 +135,7 @@ public class PendingRequestsActivity extends BaseActivity<PendingRequestsBinding
         AnimatedDialogHelper.DialogBuilder dialogBuilder = new AnimatedDialogHelper.DialogBuilder(this);
         dialogBuilder.setMessage(R.string.accept_request_hint);
         dialogBuilder.setPositiveButton(R.string.accept, dialog -> {
-            dialog.V1();
+            dialog.dismiss();
             getViewModel().acceptRequest(request.getRequest_id());
         });
         dialogBuilder.setNegativeButton(getResources().getString(R.string.close), null);

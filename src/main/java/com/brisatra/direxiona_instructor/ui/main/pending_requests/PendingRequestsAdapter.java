@@ -66,10 +66,10 @@ public class PendingRequestsAdapter extends BaseRecyclerAdapter<Request> {
     }
 
     @Override
-    public void s(@NonNull RecyclerView.ViewHolder holder) {
-        super.s(holder);
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         PendingRequestViewHolder pendingRequestViewHolder = (PendingRequestViewHolder) holder;
-        // Clears a running entry animation before the holder is passed to super.s and reused, so
+        // Clears a running entry animation before the holder is passed to super.onViewDetachedFromWindow and reused, so
         // it does not carry over to a new row.
         pendingRequestViewHolder.clearItemAnimation();
         pendingRequestViewHolder.executePendingBindings();
@@ -110,7 +110,7 @@ public class PendingRequestsAdapter extends BaseRecyclerAdapter<Request> {
         }
 
         public void executePendingBindings() {
-            if (binding != null) binding.L();
+            if (binding != null) binding.unbind();
         }
     }
 

@@ -37,23 +37,23 @@ public class PendingRequestsViewModel extends BaseViewModel {
     }
 
     void acceptRequest(int requestId) {
-        getLoadingState().n(true);
-        LiveData requestActionResult = repository.acceptRequest(requestId);
+        getLoadingState().setValue(true);
+        LiveData<DataSource<BaseResponse>> requestActionResult = repository.acceptRequest(requestId);
         // Every accept adds a new source to actionResult, and earlier sources are never removed.
         actionResult.addSource(requestActionResult, requestResult -> {
-            getLoadingState().n(false);
-            actionResult.n(requestResult);
+            getLoadingState().setValue(false);
+            actionResult.setValue(requestResult);
         });
     }
 
     void fetchPendingRequests() {
-        LiveData requestsData = repository.getPendingRequests();
+        LiveData<DataSource<GetRequestsResponse>> requestsData = repository.getPendingRequests();
         requestsResult.addSource(requestsData, requestResult -> {
             // A LOGOUT result raises the logout event and is never forwarded, so the activity's
             // observer never sees it.
             if (requestResult.status == DataSource.Status.LOGOUT) getLogoutEvent().call();
             else
-                requestsResult.n(requestResult);
+                requestsResult.setValue(requestResult);
         });
     }
 
@@ -68,11 +68,11 @@ public class PendingRequestsViewModel extends BaseViewModel {
 
     /*functions*/
     void rejectRequest(int requestId) {
-        getLoadingState().n(true);
-        LiveData requestActionResult = repository.rejectRequest(requestId);
+        getLoadingState().setValue(true);
+        LiveData<DataSource<BaseResponse>> requestActionResult = repository.rejectRequest(requestId);
         actionResult.addSource(requestActionResult, requestResult -> {
-            getLoadingState().n(false);
-            actionResult.n(requestResult);
+            getLoadingState().setValue(false);
+            actionResult.setValue(requestResult);
         });
     }
 }

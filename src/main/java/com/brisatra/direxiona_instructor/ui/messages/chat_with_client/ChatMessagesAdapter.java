@@ -33,8 +33,8 @@ public class ChatMessagesAdapter extends BaseRecyclerAdapter<Chat> {
     }
 
     @Override
-    public void s(@NonNull RecyclerView.ViewHolder holder) {
-        super.s(holder);
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         ChatMessageViewHolder chatMessageViewHolder = (ChatMessageViewHolder) holder;
         // Clears a running animation before the holder is passed to super.s and reused.
         chatMessageViewHolder.clearItemAnimation();
@@ -75,7 +75,7 @@ public class ChatMessagesAdapter extends BaseRecyclerAdapter<Chat> {
         }
 
         public void executePendingBindings() {
-            if (binding != null) binding.L();
+            if (binding != null) binding.unbind();
         }
     }
 }

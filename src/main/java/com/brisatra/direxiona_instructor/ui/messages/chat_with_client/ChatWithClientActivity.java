@@ -48,7 +48,7 @@ public class ChatWithClientActivity extends BaseActivity<ChatFragmentBinding, Ch
             String imageUrl = intent.getStringExtra("KEY_OWNER_IMAGE");
             String text = intent.getStringExtra("KEY_MESSAGE");
             messages.add(new Chat(text, DateUtils.getCurrentDateTime(), imageUrl, false, false));
-            adapter.k(messages.size() - 1);
+            adapter.notifyItemInserted(messages.size() - 1);
             scrollToBottom();
         }
     };
@@ -91,7 +91,7 @@ public class ChatWithClientActivity extends BaseActivity<ChatFragmentBinding, Ch
         RecyclerView.ItemAnimator itemAnimator = getBinding().mInputBar.recyclerView.getItemAnimator();
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
-            itemAnimator.v(0);
+            itemAnimator.setChangeDuration(0);
         }
     }
 
@@ -109,7 +109,7 @@ public class ChatWithClientActivity extends BaseActivity<ChatFragmentBinding, Ch
         // The message is added with the last two flags true; when the send succeeds,
         // setShowLoader(false) is called for it.
         messages.add(new Chat(text, DateUtils.getCurrentDateTime(), imageUrl, true, true));
-        adapter.k(messages.size() - 1);
+        adapter.notifyItemInserted(messages.size() - 1);
         scrollToBottom();
         // The list index is sent with the request so the send result can update this same row; the
         // row must not move before the result arrives.
@@ -131,14 +131,14 @@ public class ChatWithClientActivity extends BaseActivity<ChatFragmentBinding, Ch
         getBinding().mInputBar.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                getBinding().mInputBar.recyclerView.i1(messages.size() - 1);
+                getBinding().mInputBar.recyclerView.scrollToPosition(messages.size() - 1);
                 getBinding().mInputBar.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().mToolbar.toolbarView);
+        setSupportActionBar(getBinding().mToolbar.toolbar);
         setTitle("");
         getBinding().mToolbar.backButton.setOnClickListener(view -> {
             onBackPressed();
@@ -188,7 +188,7 @@ public class ChatWithClientActivity extends BaseActivity<ChatFragmentBinding, Ch
                 }
                 // sendResult.data is the list index handed to sendMessageToClient.
                 messages.get(sendResult.data).setShowLoader(false);
-                adapter.j(sendResult.data);
+                adapter.notifyItemChanged(sendResult.data);
             } else {
                 handleDataError(sendResult);
             }

@@ -47,11 +47,11 @@ public class ChatWithClientViewModel extends BaseViewModel {
     }
 
     void fetchChatWithClient(int clientId, int requestId) {
-        LiveData chatsData = repository.getChatWithClient(clientId, requestId);
+        LiveData<DataSource<ChatWithClientResponse>> chatsData = repository.getChatWithClient(clientId, requestId);
         // Each fetch adds one more source to chatWithClientResult; results are forwarded as they
         // come.
         chatWithClientResult.addSource(chatsData, chatWithClientData -> {
-            chatWithClientResult.n(chatWithClientData);
+            chatWithClientResult.setValue(chatWithClientData);
         });
     }
 
@@ -77,9 +77,9 @@ public class ChatWithClientViewModel extends BaseViewModel {
     public void sendMessage() {
         // Null or empty text emits 40; non-empty text goes to the activity, which adds the message
         // to the list and then calls sendMessageToClient.
-        if (TextUtils.isEmpty(sendRequest.getMessage())) emptyMessageEvent.n(40);
+        if (TextUtils.isEmpty(sendRequest.getMessage())) emptyMessageEvent.setValue(40);
         else
-            messageText.n(sendRequest.getMessage());
+            messageText.setValue(sendRequest.getMessage());
     }
 
     LiveData<String> getMessageTextEvent() {
@@ -89,9 +89,9 @@ public class ChatWithClientViewModel extends BaseViewModel {
     void sendMessageToClient(int adapterIndex) {
         // The shared sendRequest is passed along, so its message text is whatever the input held
         // at this moment.
-        LiveData sendMessageData = repository.sendChatMessageToClient(sendRequest, adapterIndex);
+        LiveData<DataSource<Integer>> sendMessageData = repository.sendChatMessageToClient(sendRequest, adapterIndex);
         sendResult.addSource(sendMessageData, sendChatMessageData -> {
-            sendResult.n(sendChatMessageData);
+            sendResult.setValue(sendChatMessageData);
         });
     }
 }

@@ -50,13 +50,13 @@ public class ChangePasswordViewModel extends BaseViewModel {
     }
 
     private void performChangePassword() {
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<BaseResponse>> loginData = authRepository.changePassword(request);
         // Each submit adds a new source to the result. Loading is switched off on the first
         // response from that source.
         result.addSource(loginData, response -> {
-            getLoadingState().n(false);
-            result.n(response);
+            getLoadingState().setValue(false);
+            result.setValue(response);
         });
     }
 
@@ -76,13 +76,13 @@ public class ChangePasswordViewModel extends BaseViewModel {
      */
     private boolean validateInput() {
         if (request.getOld_password() == null || request.getOld_password().isEmpty()) {
-            errorEvent.n(29);
+            errorEvent.setValue(29);
             return false;
         } else if (request.getNew_password() == null || request.getNew_password().isEmpty()) {
-            errorEvent.n(30);
+            errorEvent.setValue(30);
             return false;
         } else if (request.getNew_password().length() < 6) {
-            errorEvent.n(7);
+            errorEvent.setValue(7);
             return false;
         }
         return true;

@@ -93,10 +93,10 @@ public class ChangePhoneNumberActivity extends BaseActivity<ChangePhoneNumberBin
     protected void onDataReady() {
         getViewModel().getResult().observe(this, dataSource -> {
             if (dataSource.status == DataSource.Status.SUCCESS) {
-                // A successful request opens phone verification with the number and code as they
-                // stand in the request. This screen stays open.
-                VerifyPhoneNumberActivity.startForChangePhoneNumber(this, getViewModel().request.getPhone_number(),
-                        getViewModel().request.getCountry_code());
+                // A successful request opens phone verification with the code and number as they
+                // stand in the request; the verification screen closes this one.
+                VerifyPhoneNumberActivity.startForChangePhoneNumber(this, getViewModel().request.getCountry_code(),
+                        getViewModel().request.getPhone_number());
             } else handleDataError(dataSource);
         });
 

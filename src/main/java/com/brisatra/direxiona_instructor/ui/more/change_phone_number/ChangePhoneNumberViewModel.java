@@ -52,11 +52,11 @@ public class ChangePhoneNumberViewModel extends BaseViewModel {
         // Loading is turned on here and turned off on each response from the countries source.
         // This shares the same flag as the submit call, so one finishing can hide the indicator
         // while the other is still pending.
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<CountryResponse>> countriesData = placesRepository.getCountries();
         countriesResult.addSource(countriesData, response -> {
-            getLoadingState().n(false);
-            countriesResult.n(response);
+            getLoadingState().setValue(false);
+            countriesResult.setValue(response);
         });
     }
 
@@ -73,12 +73,12 @@ public class ChangePhoneNumberViewModel extends BaseViewModel {
     }
 
     private void performChangePhoneNumber() {
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<BaseResponse>> resultData = authRepository.changePhoneNumber(request);
         // Each submit adds another source to the result. Earlier sources stay attached.
         result.addSource(resultData, response -> {
-            getLoadingState().n(false);
-            result.n(response);
+            getLoadingState().setValue(false);
+            result.setValue(response);
         });
     }
 
@@ -97,7 +97,7 @@ public class ChangePhoneNumberViewModel extends BaseViewModel {
      */
     private boolean validatePhoneNumber() {
         if (request.getPhone_number() == null || request.getPhone_number().isEmpty()) {
-            errorEvent.n(11);
+            errorEvent.setValue(11);
             return false;
         }
         return true;

@@ -54,7 +54,7 @@ public class ContactUsActivity extends BaseActivity<ContactUsBaseBinding, Contac
             // Relies on the adapter existing; it is created in onViewReady, which comes before
             // onStart registers this receiver.
             adapter.addAdminMessage(message);
-            Objects.requireNonNull(getBinding().toolbar.recyclerView.getLayoutManager()).x1(adapter.getItemCount() - 1);
+            Objects.requireNonNull(getBinding().toolbar.recyclerView.getLayoutManager()).scrollToPosition(adapter.getItemCount() - 1);
         }
     };
     private ContactUsViewModel viewModel;
@@ -93,7 +93,7 @@ public class ContactUsActivity extends BaseActivity<ContactUsBaseBinding, Contac
             if (result.status == DataSource.Status.SUCCESS) {
                 adapter.addUserMessage(getBinding().messageInput.getText().toString());
                 getBinding().messageInput.getText().clear();
-                Objects.requireNonNull(getBinding().toolbar.recyclerView.getLayoutManager()).x1(adapter.getItemCount() - 1);
+                Objects.requireNonNull(getBinding().toolbar.recyclerView.getLayoutManager()).scrollToPosition(adapter.getItemCount() - 1);
             } else {
                 handleDataError(result);
             }
@@ -109,7 +109,7 @@ public class ContactUsActivity extends BaseActivity<ContactUsBaseBinding, Contac
                 getBinding().messageContainer.setVisibility(View.VISIBLE);
                 adapter.setMessages(result.data.getMessages());
                 // When the list is empty this passes -1 to the layout manager call.
-                Objects.requireNonNull(getBinding().toolbar.recyclerView.getLayoutManager()).x1(adapter.getItemCount() - 1);
+                Objects.requireNonNull(getBinding().toolbar.recyclerView.getLayoutManager()).scrollToPosition(adapter.getItemCount() - 1);
             } else {
                 handleDataError(result);
                 updateStatusView(result);

@@ -39,7 +39,7 @@ public class ContactUsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     void setMessages(List<ContactUsMessage> messageList) {
         messages.clear();
         messages.addAll(messageList);
-        i();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ContactUsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Must use the same rule as onCreateViewHolder, or the cast below fails with a
         // ClassCastException.
-        if (holder.l() == senderViewType) {
+        if (holder.getItemViewType() == senderViewType) {
             ((SenderViewHolder) holder).bind(position);
         } else {
             ((ReceiverViewHolder) holder).bind(position);
@@ -84,14 +84,14 @@ public class ContactUsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Uses 100 as the admin id so the message gets a non-zero view type and shows in the
         // receiver layout.
         messages.add(new ContactUsMessage(100, message, DateUtils.getCurrentDate()));
-        k(messages.size() - 1);
+        notifyItemInserted(messages.size() - 1);
     }
 
     void addUserMessage(String message) {
         // Built with the constructor that takes no admin id; it appears in the sender layout only
         // if getAdmin_id() returns 0.
         messages.add(new ContactUsMessage(message, DateUtils.getCurrentDate()));
-        k(messages.size() - 1);
+        notifyItemInserted(messages.size() - 1);
     }
 
     private class SenderViewHolder extends RecyclerView.ViewHolder {

@@ -51,14 +51,14 @@ public class ContactUsViewModel extends BaseViewModel {
         LiveData<DataSource<ContactUsMessagesResponse>> result = repository.getContactUsChat();
         // Each call adds a new source to the same mediator; earlier sources stay attached, so all
         // of their emissions still reach chatResult.
-        chatResult.addSource(result, response -> chatResult.n(response));
+        chatResult.addSource(result, response -> chatResult.setValue(response));
     }
 
     public void onSendClicked() {
         // TextUtils.isEmpty treats both null and "" as empty, so the request is never sent before
         // any text has been typed.
         if (TextUtils.isEmpty(request.getMessage())) {
-            errorEvent.n(40);
+            errorEvent.setValue(40);
         } else {
             getHideKeyboardEvent().call();
             sendMessage();
@@ -67,11 +67,11 @@ public class ContactUsViewModel extends BaseViewModel {
 
     private void sendMessage() {
         // The loading flag is set here and cleared only when the repository result arrives.
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<BaseResponse>> result = repository.sendMessage(request);
         sendResult.addSource(result, response -> {
-            sendResult.n(response);
-            getLoadingState().n(false);
+            sendResult.setValue(response);
+            getLoadingState().setValue(false);
         });
     }
 

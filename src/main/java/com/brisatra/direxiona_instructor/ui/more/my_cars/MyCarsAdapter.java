@@ -67,7 +67,7 @@ public class MyCarsAdapter extends BaseRecyclerAdapter<Car> {
         private CarItemBinding binding;
 
         CarViewHolder(CarItemBinding binding) {
-            super(binding.u());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -82,7 +82,7 @@ public class MyCarsAdapter extends BaseRecyclerAdapter<Car> {
 
         public void releaseBinding() {
             if (binding != null) {
-                binding.L();
+                binding.unbind();
             }
         }
     }
@@ -92,8 +92,8 @@ public class MyCarsAdapter extends BaseRecyclerAdapter<Car> {
     }
 
     @Override
-    public void s(RecyclerView.ViewHolder holder) {
-        super.s(holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         ((CarViewHolder) holder).clearItemAnimation();
         ((CarViewHolder) holder).releaseBinding();
     }

@@ -45,7 +45,7 @@ public class MyCarsViewModel extends BaseViewModel {
             if (result.status == DataSource.Status.LOGOUT)
                 getLogoutEvent().call();
             else
-                this.carsLiveData.n(result);
+                this.carsLiveData.setValue(result);
         });
     }
 

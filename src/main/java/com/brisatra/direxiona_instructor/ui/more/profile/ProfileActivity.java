@@ -22,7 +22,13 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import app.databinding2.ProfileEditBinding;
 import app.ui.base.BaseActivity;
-import d.e.a.e_2;
+import app.dialogs.alert.ActionButtonStyle;
+import app.dialogs.alert.ActionDialog;
+import app.dialogs.alert.ActionDialogStyle;
+import app.dialogs.alert.objects.DialogAction;
+import app.media.MediaItem;
+import app.media.MediaPicker;
+import org.parceler.Parcels;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,7 +43,7 @@ import java.util.Locale;
  */
 public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileViewModel> {
     private ProfileViewModel viewModel26;
-    private c.a.a.a.b_2 imagePicker;
+    private MediaPicker imagePicker;
     private String nationalFrontImage = "";
     private String nationalBackImage = "";
     private String driverLicenseFrontImage = "";
@@ -57,8 +63,8 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
         setSupportActionBar(getBinding().toolbarLayout.toolbar);
         setTitle("");
         getBinding().toolbarLayout.backButton.setOnClickListener(v -> onBackPressed());
-        getBinding().toolbarLayout.saveButton.setOnClickListener(v -> getViewModel().validateProfile());
-        getBinding().toolbarLayout.saveButton.setText(getResources().getString(R.string.save));
+        getBinding().toolbarLayout.doneButton.setOnClickListener(v -> getViewModel().validateProfile());
+        getBinding().toolbarLayout.doneButton.setText(getResources().getString(R.string.save));
         getBinding().toolbarLayout.toolbarTitle.setText(getResources().getString(R.string.profile));
     }
 
@@ -118,9 +124,9 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
             getBinding().birthDateEdit.setError(null);
             getViewModel().profileRequest.setDate_of_birth(serverDateFormat.format(selectedDate));
         }, prevSelectedDate.get(Calendar.YEAR), prevSelectedDate.get(Calendar.MONTH), prevSelectedDate.get(Calendar.DAY_OF_MONTH));
-        dateRangePicker.show(getFragmentManager(), "birthDateLayout");
+        dateRangePicker.show(getSupportFragmentManager(), "birthDateLayout");
         // Starts the picker on today, not on any saved birth date.
-        dateRangePicker.h(prevSelectedDate);
+        dateRangePicker.setMaxDate(prevSelectedDate);
     }
 
     private void resetDriverLicenseBackView() {
@@ -188,27 +194,27 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
             imageSource = getResources().getString(R.string.select_driving_license_front);
         else if (imageSelectionType == 4)
             imageSource = getResources().getString(R.string.select_driving_license_back);
-        e_2 dialog = new e_2(getResources().getString(R.string.select_image), imageSource, d.e.a.b_2.IOS);
-        dialog.a(new d.e.a.l.a_2(getResources().getString(R.string.from_gallery), d.e.a.a_2.DEFAULT, action -> {
-            c.a.a.a.b_2 picker = new c.a.a.a.b_2();
-            picker.j(1000);
-            picker.c(10000);
+        ActionDialog dialog = new ActionDialog(getResources().getString(R.string.select_image), imageSource, ActionDialogStyle.IOS);
+        dialog.addAction(new DialogAction(getResources().getString(R.string.from_gallery), ActionButtonStyle.DEFAULT, action -> {
+            MediaPicker picker = new MediaPicker();
+            picker.setMediaType(1000);
+            picker.setMode(10000);
             // Kept in a field because onActivityResult and onRequestPermissionsResult must route
             // results back to the same picker.
             imagePicker = picker;
-            picker.m(ProfileActivity.this);
+            picker.launch(ProfileActivity.this);
         }));
 
-        dialog.a(new d.e.a.l.a_2(getResources().getString(R.string.from_camera), d.e.a.a_2.DEFAULT, action -> {
-            c.a.a.a.b_2 picker = new c.a.a.a.b_2();
-            picker.j(1000);
-            picker.c(20000);
-            picker.l(getString(R.string.app_name));
+        dialog.addAction(new DialogAction(getResources().getString(R.string.from_camera), ActionButtonStyle.DEFAULT, action -> {
+            MediaPicker picker = new MediaPicker();
+            picker.setMediaType(1000);
+            picker.setMode(20000);
+            picker.setOutputPath(getString(R.string.app_name));
             imagePicker = picker;
-            picker.m(ProfileActivity.this);
+            picker.launch(ProfileActivity.this);
         }));
 
-        dialog.b(ProfileActivity.this);
+        dialog.show(ProfileActivity.this);
     }
 
     @Override
@@ -345,7 +351,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
         viewModel26 = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
         getBinding().setHandler(getViewModel());
         observeViewModel();
-        getBinding().I(this);
+        getBinding().setLifecycleOwner(this);
         getBinding().contentLayout.setViewModel(viewModel26);
     }
 
@@ -401,7 +407,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
                 if (bundle != null) {
                     // Builds comma-joined titles; for areas A and B the field shows "A, B" and the
                     // request gets both ids.
-                    List<Place> places = (List<Place>) m.b.e_2.a(bundle.getParcelable("placesList"));
+                    List<Place> places = (List<Place>) Parcels.unwrap(bundle.getParcelable("placesList"));
                     List<Integer> ids = new ArrayList<>();
                     StringBuilder titles = new StringBuilder();
                     for (Place place : places) {
@@ -416,26 +422,26 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
             } else {
                 // Any other request code is handed to the image picker; it runs only after the
                 // picker was created in showImageSourceDialog.
-                c.a.a.a.a_2 mediaItem = imagePicker.h(ProfileActivity.this, requestCode, resultCode, data);
+                MediaItem mediaItem = imagePicker.onActivityResult(ProfileActivity.this, requestCode, resultCode, data);
                 if (mediaItem != null) {
                     if (imageSelectionType == 1) {
                         // The request stores the base url plus the picker's path, while the
                         // preview uses the local file.
-                        this.nationalFrontImage = MediaUrls.baseUrl + mediaItem.a();
-                        getViewModel().profileRequest.setNational_image_front(MediaUrls.baseUrl + mediaItem.a());
-                        showNationalFrontImage(mediaItem.b().getAbsolutePath());
+                        this.nationalFrontImage = MediaUrls.baseUrl + mediaItem.readEncoded();
+                        getViewModel().profileRequest.setNational_image_front(MediaUrls.baseUrl + mediaItem.readEncoded());
+                        showNationalFrontImage(mediaItem.getFile().getAbsolutePath());
                     } else if (imageSelectionType == 2) {
-                        this.nationalBackImage = MediaUrls.baseUrl + mediaItem.a();
-                        getViewModel().profileRequest.setNational_image_back(MediaUrls.baseUrl + mediaItem.a());
-                        showNationalBackImage(mediaItem.b().getAbsolutePath());
+                        this.nationalBackImage = MediaUrls.baseUrl + mediaItem.readEncoded();
+                        getViewModel().profileRequest.setNational_image_back(MediaUrls.baseUrl + mediaItem.readEncoded());
+                        showNationalBackImage(mediaItem.getFile().getAbsolutePath());
                     } else if (imageSelectionType == 3) {
-                        this.driverLicenseFrontImage = MediaUrls.baseUrl + mediaItem.a();
-                        getViewModel().profileRequest.setDriver_license_front(MediaUrls.baseUrl + mediaItem.a());
-                        showDriverLicenseFrontImage(mediaItem.b().getAbsolutePath());
+                        this.driverLicenseFrontImage = MediaUrls.baseUrl + mediaItem.readEncoded();
+                        getViewModel().profileRequest.setDriver_license_front(MediaUrls.baseUrl + mediaItem.readEncoded());
+                        showDriverLicenseFrontImage(mediaItem.getFile().getAbsolutePath());
                     } else if (imageSelectionType == 4) {
-                        this.driverLicenseBackImage = MediaUrls.baseUrl + mediaItem.a();
-                        getViewModel().profileRequest.setDriver_license_back(MediaUrls.baseUrl + mediaItem.a());
-                        showDriverLicenseBackImage(mediaItem.b().getAbsolutePath());
+                        this.driverLicenseBackImage = MediaUrls.baseUrl + mediaItem.readEncoded();
+                        getViewModel().profileRequest.setDriver_license_back(MediaUrls.baseUrl + mediaItem.readEncoded());
+                        showDriverLicenseBackImage(mediaItem.getFile().getAbsolutePath());
                     }
                 }
             }
@@ -447,6 +453,6 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards permission results to the picker; this runs only after showImageSourceDialog
         // has created it.
-        imagePicker.i(ProfileActivity.this, requestCode, permissions, grantResults);
+        imagePicker.onRequestPermissionsResult(ProfileActivity.this, requestCode, permissions, grantResults);
     }
 }

@@ -168,57 +168,57 @@ public class ProfileViewModel extends BaseViewModel {
      */
     void validateProfile() {
         if (profileRequest.getFirst_name() == null || profileRequest.getFirst_name().isEmpty()) {
-            validationError.n(2);
+            validationError.setValue(2);
             return;
         }
 
         if (profileRequest.getLast_name() == null || profileRequest.getLast_name().isEmpty()) {
-            validationError.n(3);
+            validationError.setValue(3);
             return;
         }
 
         // Zero means unset here, so a real value of 0 years is also rejected.
         if (profileRequest.getYears_of_experience() == 0) {
-            validationError.n(15);
+            validationError.setValue(15);
             return;
         }
 
         // A city id of 0 means none; the activity resets it to 0 when a new country is picked.
         if (profileRequest.getCity_id() == 0) {
-            validationError.n(9);
+            validationError.setValue(9);
             return;
         }
 
         // Coverage areas only need a value once the user has invalidated them; untouched areas
         // from the server pass.
         if (profileRequest.isCoverageAreasDeleted() && (profileRequest.getCoverage_areas() == null || profileRequest.getCoverage_areas().isEmpty())) {
-            validationError.n(14);
+            validationError.setValue(14);
             return;
         }
 
         if (profileRequest.getNational_id() == null || profileRequest.getNational_id().isEmpty()) {
-            validationError.n(22);
+            validationError.setValue(22);
             return;
         }
 
         // Each image is required only after it was cleared; an image never touched counts as kept.
         if (profileRequest.isNationalImageFrontDeleted() && (profileRequest.getNational_image_front() == null || profileRequest.getNational_image_front().isEmpty())) {
-            validationError.n(20);
+            validationError.setValue(20);
             return;
         }
 
         if (profileRequest.isNationalImageBackDeleted() && (profileRequest.getNational_image_back() == null || profileRequest.getNational_image_back().isEmpty())) {
-            validationError.n(21);
+            validationError.setValue(21);
             return;
         }
 
         if (profileRequest.isDriverLicenseFrontDeleted() && (profileRequest.getDriver_license_front() == null || profileRequest.getDriver_license_front().isEmpty())) {
-            validationError.n(23);
+            validationError.setValue(23);
             return;
         }
 
         if (profileRequest.isDriverLicenseBackDeleted() && (profileRequest.getDriver_license_back() == null || profileRequest.getDriver_license_back().isEmpty())) {
-            validationError.n(24);
+            validationError.setValue(24);
             return;
         }
 
@@ -232,7 +232,7 @@ public class ProfileViewModel extends BaseViewModel {
      */
     void loadProfileData() {
         LiveData<DataSource<AuthResponse>> apiSource = authRepository.getProfile();
-        profileResult.addSource(apiSource, response -> profileResult.n(response));
+        profileResult.addSource(apiSource, response -> profileResult.setValue(response));
     }
 
     /**
@@ -240,11 +240,11 @@ public class ProfileViewModel extends BaseViewModel {
      * whatever its status.
      */
     private void submitProfile() {
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<BaseResponse>> apiSource = authRepository.editProfile(profileRequest);
         editProfileResult.addSource(apiSource, response -> {
-            getLoadingState().n(false);
-            editProfileResult.n(response);
+            getLoadingState().setValue(false);
+            editProfileResult.setValue(response);
         });
     }
 

@@ -2,22 +2,22 @@ package com.brisatra.direxiona_instructor.ui.more.profile;
 
 import com.brisatra.direxiona_instructor.data.repo.AuthRepository;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileViewModel from a provider of AuthRepository; each get() asks the provider again,
  * so sharing depends on how the provider is bound.
  */
-public final class ProfileViewModelFactory implements d_2<ProfileViewModel> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class ProfileViewModelFactory implements Factory<ProfileViewModel> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public ProfileViewModelFactory(a_2<AuthRepository> authRepositoryProvider) {
+  public ProfileViewModelFactory(Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
-  public static ProfileViewModelFactory create(a_2<AuthRepository> authRepositoryProvider) {
+  public static ProfileViewModelFactory create(Provider<AuthRepository> authRepositoryProvider) {
     return new ProfileViewModelFactory(authRepositoryProvider);
   }
 

@@ -66,7 +66,7 @@ public class WalletActivity extends BaseActivity<WalletBinding, WalletViewModel>
     private void loadWallet(){
         // Status 1 is set before the request so the loading view shows while the wallet loads;
         // status 2 on success hides it.
-        getViewModel().setStatus(1);
+        getViewModel().setErrorCode(1);
         getViewModel().loadWallet();
     }
 
@@ -77,7 +77,7 @@ public class WalletActivity extends BaseActivity<WalletBinding, WalletViewModel>
             // the content shows filled in.
             if(wallet.status == DataSource.Status.SUCCESS){
                 getBinding().setWalletHistory(wallet.data.getWallet_history());
-                getViewModel().setStatus(2);
+                getViewModel().setErrorCode(2);
             }else {
                 handleDataError(wallet);
                 updateStatusView(wallet);
@@ -117,7 +117,7 @@ public class WalletActivity extends BaseActivity<WalletBinding, WalletViewModel>
         setSupportActionBar(getBinding().toolbarLayout.toolbar);
         setTitle("");
         getBinding().toolbarLayout.backButton.setOnClickListener(view -> onBackPressed());
-        getBinding().toolbarLayout.toolbarTitle.setText(getResources().getString(R.string.my_wallet));
+        getBinding().toolbarLayout.titleText.setText(getResources().getString(R.string.my_wallet));
     }
 
     /**

@@ -54,7 +54,7 @@ public class WalletViewModel extends BaseViewModel {
             if (res.status == DataSource.Status.LOGOUT) {
                 getLogoutEvent().call();
             } else {
-                walletLiveData.n(res);
+                walletLiveData.setValue(res);
             }
         });
     }
@@ -64,11 +64,11 @@ public class WalletViewModel extends BaseViewModel {
      * including LOGOUT, to the activity.
      */
     void transferBalance(){
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<BaseResponse>> source = repository.transferBalance();
         transferLiveData.addSource(source, res->{
-            getLoadingState().n(false);
-            transferLiveData.n(res);
+            getLoadingState().setValue(false);
+            transferLiveData.setValue(res);
         });
     }
 

@@ -63,7 +63,6 @@ public class ChooseMultiPlaceActivity extends BaseActivity<AbstractChooseMultiPl
 
         observeViewModel();
 
-        getBinding().setPresenter(this);
         getBinding().toolbar.setViewModel(getViewModel());
     }
 
@@ -190,7 +189,7 @@ public class ChooseMultiPlaceActivity extends BaseActivity<AbstractChooseMultiPl
         setSupportActionBar(getBinding().list.toolbar);
         setTitle("");
         getBinding().list.backButton.setOnClickListener(v -> onBackPressed());
-        getBinding().list.titleText.setText(getResources().getString(R.string.choose_coverage_area));
+        getBinding().list.toolbarTitle.setText(getResources().getString(R.string.choose_coverage_area));
         getBinding().list.doneButton.setOnClickListener(v -> {
             // Done with nothing ticked shows an alert and keeps the screen open.
             if (adapter.getSelectedPlaces().isEmpty()) {

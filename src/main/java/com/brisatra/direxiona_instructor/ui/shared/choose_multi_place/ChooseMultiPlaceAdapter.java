@@ -127,7 +127,7 @@ public class ChooseMultiPlaceAdapter extends BaseRecyclerAdapter<Place>
         }
 
         public void unbind() {
-            if (binding != null) binding.L();
+            if (binding != null) binding.unbind();
         }
     }
 

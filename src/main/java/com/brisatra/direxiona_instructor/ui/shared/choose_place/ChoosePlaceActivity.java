@@ -63,7 +63,6 @@ public class ChoosePlaceActivity extends BaseActivity<AbstractChoosePlaceBinding
 
         observeViewModel();
 
-        getBinding().setPresenter(this);
         getBinding().toolbar.setViewModel(getViewModel());
     }
 
@@ -179,7 +178,7 @@ public class ChoosePlaceActivity extends BaseActivity<AbstractChoosePlaceBinding
             getViewModel().getHideKeyboardEvent().call();
             finish();
         });
-        getBinding().list.titleText.setText(hint);
+        getBinding().list.toolbarTitle.setText(hint);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class ChoosePlaceAdapter extends BaseRecyclerAdapter<Place>
         }
 
         public void unbind() {
-            if (binding != null) binding.L();
+            if (binding != null) binding.unbind();
         }
     }
 

@@ -49,9 +49,9 @@ public class GallerySliderActivity extends BaseActivity<GallerySliderBinding, Ga
         // without that bundle the list stays empty.
         Bundle bundle = getIntent().getBundleExtra("imagesList");
         if (bundle != null) {
-            // m.b.e_2.a reverses the m.b.e_2.c wrapping done in start(), so the two calls must
+            // Parcels.unwrap reverses the Parcels.wrap wrapping done in start(), so the two calls must
             // stay paired.
-            imagesList = (List<String>) m.b.e_2.a(bundle.getParcelable("imagesList"));
+            imagesList = (List<String>) org.parceler.Parcels.unwrap(bundle.getParcelable("imagesList"));
         }
 
         // Defaults to 0 when the caller passed no position, so the first image is selected.
@@ -102,8 +102,8 @@ public class GallerySliderActivity extends BaseActivity<GallerySliderBinding, Ga
     private void setupToolbar() {
         setSupportActionBar(getBinding().mToolbarBinding.toolbar);
         setTitle("");
-        getBinding().mToolbarBinding.logoContainer.setImageDrawable(getResources().getDrawable(R.drawable.ic_back_white));
-        getBinding().mToolbarBinding.logoContainer.setOnClickListener(view -> onBackPressed());
+        getBinding().mToolbarBinding.backButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_back_white));
+        getBinding().mToolbarBinding.backButton.setOnClickListener(view -> onBackPressed());
     }
 
     /**
@@ -112,7 +112,7 @@ public class GallerySliderActivity extends BaseActivity<GallerySliderBinding, Ga
      */
     public static void start(Context context, List<String> imageUrls, int position) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("imagesList", m.b.e_2.c(imageUrls));
+        bundle.putParcelable("imagesList", org.parceler.Parcels.wrap(imageUrls));
 
         Intent intent = new Intent(context, GallerySliderActivity.class);
 

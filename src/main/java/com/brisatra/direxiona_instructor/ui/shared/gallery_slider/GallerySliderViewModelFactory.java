@@ -1,11 +1,11 @@
 package com.brisatra.direxiona_instructor.ui.shared.gallery_slider;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider for GallerySliderViewModel. Every get() call returns a new view model.
  */
-public final class GallerySliderViewModelFactory implements d_2<GallerySliderViewModel> {
+public final class GallerySliderViewModelFactory implements Factory<GallerySliderViewModel> {
 
     @Override
     public GallerySliderViewModel get() {

@@ -109,7 +109,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding, WebViewViewMod
 
     private void setupToolbar() {
         setSupportActionBar(getBinding().mToolbarBinding.toolbar);
-        getBinding().mToolbarBinding.logoContainer.setOnClickListener(v -> onBackPressed());
+        getBinding().mToolbarBinding.backButton.setOnClickListener(v -> onBackPressed());
         setTitle("");
         getBinding().mToolbarBinding.titleText.setText(title);
     }

@@ -1,11 +1,11 @@
 package com.brisatra.direxiona_instructor.ui.shared.web_view;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider for WebViewViewModel. Every get() call returns a new instance.
  */
-public final class WebViewViewModelFactory implements d_2<WebViewViewModel> {
+public final class WebViewViewModelFactory implements Factory<WebViewViewModel> {
 
     @Override
     public WebViewViewModel get() {

@@ -9,7 +9,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.text.method.SingleLineTransformationMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
-import android.text.style.StyleSpan;
+import android.text.style.TextAppearanceSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.AdapterView;
@@ -82,12 +82,12 @@ public class SignUpFirstFragment extends BaseFragment<AbstractSignUpFormBinding,
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getBindingVariableId() {
         return 7;
     }
 
@@ -101,7 +101,7 @@ public class SignUpFirstFragment extends BaseFragment<AbstractSignUpFormBinding,
         // The view model is created here, so getViewModel() returns null before setUpView runs.
         viewModel8 = new ViewModelProvider(this,viewModelFactory).get(SignUpFirstViewModel.class);
         getBinding().setViewModel(getViewModel());
-        observeBaseViewModel();
+        super.observeViewModel();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class SignUpFirstFragment extends BaseFragment<AbstractSignUpFormBinding,
     }
 
     @Override
-    protected void observeViewModel() {
+    protected void onDataReady() {
         // Codes follow the order of checks in validate(): only the first failing field is
         // reported, from 1 (profile image) to 11 (phone number).
         getViewModel().getValidationError().observe(this,error -> {
@@ -308,7 +308,7 @@ public class SignUpFirstFragment extends BaseFragment<AbstractSignUpFormBinding,
                 message.indexOf(getResources().getString(R.string.terms)),
                 message.indexOf(getResources().getString(R.string.terms))
                         +getResources().getString(R.string.terms).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new StyleSpan(R.style.TextBoldFont), message.indexOf(getResources().getString(R.string.terms)),
+        ss.setSpan(new TextAppearanceSpan(getContext(), R.style.TextBoldFont), message.indexOf(getResources().getString(R.string.terms)),
                 message.indexOf(getResources().getString(R.string.terms))
                         +getResources().getString(R.string.terms).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new UnderlineSpan(),message.indexOf(getResources().getString(R.string.terms)),
@@ -321,7 +321,7 @@ public class SignUpFirstFragment extends BaseFragment<AbstractSignUpFormBinding,
                 message.indexOf(getResources().getString(R.string.privacy)),
                 message.indexOf(getResources().getString(R.string.privacy))
                         +getResources().getString(R.string.privacy).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new StyleSpan(R.style.TextBoldFont), message.indexOf(getResources().getString(R.string.privacy)),
+        ss.setSpan(new TextAppearanceSpan(getContext(), R.style.TextBoldFont), message.indexOf(getResources().getString(R.string.privacy)),
                 message.indexOf(getResources().getString(R.string.privacy))
                         +getResources().getString(R.string.privacy).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new UnderlineSpan(),message.indexOf(getResources().getString(R.string.privacy)),

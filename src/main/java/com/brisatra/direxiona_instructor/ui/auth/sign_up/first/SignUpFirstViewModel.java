@@ -82,21 +82,21 @@ public class SignUpFirstViewModel extends BaseViewModel {
     void loadCountries() {
         // The loading flag is cleared when the first response arrives. Calling this again adds
         // another source to the same MediatorLiveData.
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         LiveData<DataSource<CountryResponse>> source=placesRepository.getCountries();
         countriesData.addSource(source, response -> {
-            getLoadingState().n(false);
-            countriesData.n(response); });
+            getLoadingState().setValue(false);
+            countriesData.setValue(response); });
     }
 
     void loadAppSettings() {
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         // The fragment calls this again when a terms or privacy link is tapped before a URL is
         // known, so sources can pile up on appSettingsData.
         LiveData<DataSource<AppSettingsResponse>> source=generalRepository.getAppSettings();
         appSettingsData.addSource(source, response -> {
-            getLoadingState().n(false);
-            appSettingsData.n(response); });
+            getLoadingState().setValue(false);
+            appSettingsData.setValue(response); });
     }
 
     public void onEmailChanged(CharSequence email) {
@@ -140,27 +140,27 @@ public class SignUpFirstViewModel extends BaseViewModel {
      */
     public void validate() {
         if(request.getImage()==null||request.getImage().isEmpty())
-            validationError.n(1);
+            validationError.setValue(1);
         else if(request.getFirst_name()==null||request.getFirst_name().isEmpty())
-            validationError.n(2);
+            validationError.setValue(2);
         else if(request.getLast_name()==null||request.getLast_name().isEmpty())
-            validationError.n(3);
+            validationError.setValue(3);
         else if(request.getEmail()==null||request.getEmail().isEmpty())
-            validationError.n(4);
+            validationError.setValue(4);
         else if(!DialogUtils.isValidEmail(request.getEmail()))
-            validationError.n(5);
+            validationError.setValue(5);
         else if(request.getRegister_type()==5&&(request.getPassword()==null||request.getPassword().isEmpty()))
-            validationError.n(6);
+            validationError.setValue(6);
         else if(request.getRegister_type()==5&&request.getPassword().length()<6)
-            validationError.n(7);
+            validationError.setValue(7);
         else if(request.getCountry_id()==-1)
-            validationError.n(8);
+            validationError.setValue(8);
         else if(request.getCity_id()==-1)
-            validationError.n(9);
+            validationError.setValue(9);
         else if(request.getCountry_code()==null||request.getCountry_code().isEmpty())
-            validationError.n(10);
+            validationError.setValue(10);
         else if(request.getPhone_number()==null||request.getPhone_number().isEmpty())
-            validationError.n(11);
+            validationError.setValue(11);
         else
             signUpSuccess.call();
     }

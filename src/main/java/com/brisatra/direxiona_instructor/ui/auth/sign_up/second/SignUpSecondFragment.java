@@ -62,8 +62,8 @@ public class SignUpSecondFragment extends BaseFragment<BaseSignUpFormBinding, Si
             request.setDate_of_birth(sendFormat.format(date));
         };
         DatePickerDialog dialog = DatePickerDialog.newInstance(birthDateSetListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        dialog.show(getBaseActivity().getFragmentManager(), "birthDateLayout");
-        dialog.h(calendar);
+        dialog.show(getBaseActivity().getSupportFragmentManager(), "birthDateLayout");
+        dialog.setMaxDate(calendar);
     }
 
     /**

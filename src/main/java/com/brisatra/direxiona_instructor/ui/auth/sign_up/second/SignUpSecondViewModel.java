@@ -112,19 +112,19 @@ public class SignUpSecondViewModel extends BaseViewModel {
     // 17 work place, 18 car, 19 driving type
     public void onNextClicked() {
         if ((request.getDate_of_birth() == null) || (request.getDate_of_birth().isEmpty())) {
-            errorEvent.n(13);
+            errorEvent.setValue(13);
         } else if ((request.getCoverage_areas() == null) || (request.getCoverage_areas().isEmpty())) {
-            errorEvent.n(14);
+            errorEvent.setValue(14);
         } else if (request.getYears_of_experience() == 0) {
-            errorEvent.n(15);
+            errorEvent.setValue(15);
         } else if (!request.isSelectWork()) {
-            errorEvent.n(16);
+            errorEvent.setValue(16);
         } else if (request.isWorked_as_instructor() && ((request.getPlace_name() == null) || (request.getPlace_name().isEmpty()))) {
-            errorEvent.n(17);
+            errorEvent.setValue(17);
         } else if (!request.isSelectCar()) {
-            errorEvent.n(18);
+            errorEvent.setValue(18);
         } else if (request.getDriving_type() == 0) {
-            errorEvent.n(19);
+            errorEvent.setValue(19);
         } else {
             navigateNextEvent.call();
         }

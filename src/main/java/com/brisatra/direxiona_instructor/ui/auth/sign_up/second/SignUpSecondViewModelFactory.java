@@ -1,11 +1,11 @@
 package com.brisatra.direxiona_instructor.ui.auth.sign_up.second;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
 /**
  * @see SignUpSecondViewModel
  */
-public final class SignUpSecondViewModelFactory implements d_2<SignUpSecondViewModel> {
+public final class SignUpSecondViewModelFactory implements Factory<SignUpSecondViewModel> {
     /**
      * Lazy holder: the shared instance is built only on the first call to getInstance, with thread
      * safety from class initialization.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.b_2;
+import app.media.MediaPicker;
 
 import com.brisatra.direxiona_instructor.R;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
@@ -17,9 +17,9 @@ import com.brisatra.direxiona_instructor.ui.auth.verify_phone_number.VerifyPhone
 import com.brisatra.direxiona_instructor.ui.shared.gallery_slider.GallerySliderActivity;
 import com.brisatra.direxiona_instructor.utils.MediaUrls;
 
-import app.databinding.SignUpFormBinding;
+import app.databinding2.SignUpFormBinding2;
 import app.ui.base.BaseFragment;
-import d.e.a.l.a_2;
+import app.dialogs.alert.objects.DialogAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,13 +27,13 @@ import java.util.List;
 /**
  * Third step of sign-up: ID and driving license info & images.
  */
-public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding, SignUpThirdViewModel> {
+public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUpThirdViewModel> {
 
     // 1: national ID front, 2: national ID back, 3: driving license front, 4: driving license back
     private static int selectedImageType = -1;
     private SignUpThirdViewModel viewModel;
     private SignUpRequest request;
-    private b_2 imagePicker;
+    private MediaPicker imagePicker;
     private SignUpActivity activity;
 
     /**
@@ -109,34 +109,34 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding, SignUpT
         else if (selectedImageType == 4)
             message = getResources().getString(R.string.select_driving_license_back);
 
-        d.e.a.e_2 sheet = new d.e.a.e_2(
+        app.dialogs.alert.ActionDialog sheet = new app.dialogs.alert.ActionDialog(
                 getResources().getString(R.string.select_image), message,
-                d.e.a.b_2.IOS
+                app.dialogs.alert.ActionDialogStyle.IOS
         );
-        sheet.a(new a_2(getResources().getString(R.string.from_gallery),
-                d.e.a.a_2.DEFAULT,
+        sheet.addAction(new DialogAction(getResources().getString(R.string.from_gallery),
+                app.dialogs.alert.ActionButtonStyle.DEFAULT,
                 v -> {
                     // A fresh picker per tap replaces the field so later permission and activity
                     // results go to the most recent source choice.
-                    b_2 imagePicker = new b_2();
-                    imagePicker.j(1000);
-                    imagePicker.c(10000);
+                    MediaPicker imagePicker = new MediaPicker();
+                    imagePicker.setMediaType(1000);
+                    imagePicker.setMode(10000);
                     this.imagePicker = imagePicker;
-                    this.imagePicker.m(getBaseActivity());
+                    this.imagePicker.launch(getBaseActivity());
                 }));
-        sheet.a(new a_2(getResources().getString(R.string.from_camera),
-                d.e.a.a_2.DEFAULT,
+        sheet.addAction(new DialogAction(getResources().getString(R.string.from_camera),
+                app.dialogs.alert.ActionButtonStyle.DEFAULT,
                 v -> {
-                    b_2 imagePicker = new b_2();
-                    imagePicker.j(1000);
-                    // Camera uses a different value for c than gallery (20000 vs 10000), and only
-                    // camera sets a name via l.
-                    imagePicker.c(20000);
-                    imagePicker.l(getString(R.string.app_name));
+                    MediaPicker imagePicker = new MediaPicker();
+                    imagePicker.setMediaType(1000);
+                    // Camera uses a different setMode value than gallery (20000 vs 10000), and only
+                    // camera sets a name via setOutputPath.
+                    imagePicker.setMode(20000);
+                    imagePicker.setOutputPath(getString(R.string.app_name));
                     this.imagePicker = imagePicker;
-                    this.imagePicker.m(getBaseActivity());
+                    this.imagePicker.launch(getBaseActivity());
                 }));
-        sheet.b(getBaseActivity());
+        sheet.show(getBaseActivity());
     }
 
     private void populateFromRequest() {
@@ -166,7 +166,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding, SignUpT
         this.request = request;
     }
 
-    public b_2 getImagePicker() {
+    public MediaPicker getImagePicker() {
         return imagePicker;
     }
 
@@ -175,7 +175,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding, SignUpT
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards permission results to the picker created in showImageSourceDialog; if none was
         // created yet, imagePicker is null here.
-        imagePicker.i(getBaseActivity(), requestCode, permissions, grantResults);
+        imagePicker.onRequestPermissionsResult(getBaseActivity(), requestCode, permissions, grantResults);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding, SignUpT
         if (resultCode == Activity.RESULT_OK) {
             // A result arriving before any picker option was tapped would hit a null imagePicker
             // here; the picker must have been assigned in showImageSourceDialog first.
-            c.a.a.a.a_2 selectedMedia = imagePicker.h(getBaseActivity(), requestCode, resultCode, data);
+            app.media.MediaItem selectedMedia = imagePicker.onActivityResult(getBaseActivity(), requestCode, resultCode, data);
             if (selectedMedia != null) {
                 // The slot chosen before the picker opened decides which request fields get the
                 // result; -1 or any other value drops the picked media.
@@ -207,21 +207,21 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding, SignUpT
                     // The server-facing value is MediaUrls.baseUrl plus the picker's reference,
                     // while the local file path is kept apart so the preview can be redrawn by
                     // populateFromRequest.
-                    request.setNational_image_front(MediaUrls.baseUrl + selectedMedia.a());
-                    request.setNational_image_front_path(selectedMedia.b().getAbsolutePath());
-                    showNationalFront(selectedMedia.b().getAbsolutePath());
+                    request.setNational_image_front(MediaUrls.baseUrl + selectedMedia.readEncoded());
+                    request.setNational_image_front_path(selectedMedia.getFile().getAbsolutePath());
+                    showNationalFront(selectedMedia.getFile().getAbsolutePath());
                 } else if (selectedImageType == 2) {
-                    request.setNational_image_back(MediaUrls.baseUrl + selectedMedia.a());
-                    request.setNational_image_back_path(selectedMedia.b().getAbsolutePath());
-                    showNationalBack(selectedMedia.b().getAbsolutePath());
+                    request.setNational_image_back(MediaUrls.baseUrl + selectedMedia.readEncoded());
+                    request.setNational_image_back_path(selectedMedia.getFile().getAbsolutePath());
+                    showNationalBack(selectedMedia.getFile().getAbsolutePath());
                 } else if (selectedImageType == 3) {
-                    request.setDriver_license_front(MediaUrls.baseUrl + selectedMedia.a());
-                    request.setDriver_license_front_path(selectedMedia.b().getAbsolutePath());
-                    showDriverLicenseFront(selectedMedia.b().getAbsolutePath());
+                    request.setDriver_license_front(MediaUrls.baseUrl + selectedMedia.readEncoded());
+                    request.setDriver_license_front_path(selectedMedia.getFile().getAbsolutePath());
+                    showDriverLicenseFront(selectedMedia.getFile().getAbsolutePath());
                 } else if (selectedImageType == 4) {
-                    request.setDriver_license_back(MediaUrls.baseUrl + selectedMedia.a());
-                    request.setDriver_license_back_path(selectedMedia.b().getAbsolutePath());
-                    showDriverLicenseBack(selectedMedia.b().getAbsolutePath());
+                    request.setDriver_license_back(MediaUrls.baseUrl + selectedMedia.readEncoded());
+                    request.setDriver_license_back_path(selectedMedia.getFile().getAbsolutePath());
+                    showDriverLicenseBack(selectedMedia.getFile().getAbsolutePath());
                 }
             }
         }

@@ -69,12 +69,12 @@ public class SignUpThirdViewModel extends BaseViewModel {
      */
     private void submitSignUp() {
         getHideKeyboardEvent().call();
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
 
         LiveData<DataSource<AuthResponse>> source = repository.signUp(request);
         signUpResult.addSource(source, dataSource -> {
-            getLoadingState().n(false);
-            signUpResult.n(dataSource);
+            getLoadingState().setValue(false);
+            signUpResult.setValue(dataSource);
         });
     }
 
@@ -82,23 +82,23 @@ public class SignUpThirdViewModel extends BaseViewModel {
 
     public void validateForm() {
         if (request.getNational_image_front() == null || request.getNational_image_front().isEmpty()) {
-            validationError.n(20); // select national ID front
+            validationError.setValue(20); // select national ID front
             return;
         }
         if (request.getNational_image_back() == null || request.getNational_image_back().isEmpty()) {
-            validationError.n(21); // select national ID back
+            validationError.setValue(21); // select national ID back
             return;
         }
         if (request.getNational_id() == null || request.getNational_id().isEmpty()) {
-            validationError.n(22); // empty national ID number
+            validationError.setValue(22); // empty national ID number
             return;
         }
         if (request.getDriver_license_front() == null || request.getDriver_license_front().isEmpty()) {
-            validationError.n(23); // select driving license front
+            validationError.setValue(23); // select driving license front
             return;
         }
         if (request.getDriver_license_back() == null || request.getDriver_license_back().isEmpty()) {
-            validationError.n(24); // select driving license back
+            validationError.setValue(24); // select driving license back
             return;
         }
 

@@ -14,8 +14,8 @@ import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 
 import app.databinding2.VerifyEmailBinding;
 import app.ui.base.BaseActivity;
-import d.f.a.b.a_2;
-import d.f.a.b.c_2;
+import rx.observable.textview.RxTextView;
+import rx.observable.textview.TextViewAfterTextChangeEvent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -40,7 +40,7 @@ public class VerifyEmailActivity extends BaseActivity<VerifyEmailBinding, Verify
             onBackPressed();
         });
 
-        getBinding().toolbarLayout.toolbarTitle.setText(getResources().getString(R.string.verify_email));
+        getBinding().toolbarLayout.titleText.setText(getResources().getString(R.string.verify_email));
     }
 
     /**
@@ -211,27 +211,27 @@ public class VerifyEmailActivity extends BaseActivity<VerifyEmailBinding, Verify
         getBinding().firstDigitInput.requestFocus();
         activateFirstBox();
 
-        a_2.a(getBinding().firstDigitInput)
-                .a((g.a.r.e.c_2<c_2>) change -> {
-                    if (!change.a().toString().isEmpty()) {
+        RxTextView.afterTextChangeEvents(getBinding().firstDigitInput)
+                .subscribe((io.reactivex.rxjava3.functions.Consumer<TextViewAfterTextChangeEvent>) change -> {
+                    if (!change.getEditable().toString().isEmpty()) {
                         getBinding().secondDigitInput.requestFocus();
                         getBinding().firstDigitBox.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_filled));
                         getBinding().firstDigitInput.setTextColor(getResources().getColor(R.color.white));
                     }
                 });
 
-        a_2.a(getBinding().secondDigitInput)
-                .a((g.a.r.e.c_2<c_2>) change -> {
-                    if (!change.a().toString().isEmpty()) {
+        RxTextView.afterTextChangeEvents(getBinding().secondDigitInput)
+                .subscribe((io.reactivex.rxjava3.functions.Consumer<TextViewAfterTextChangeEvent>) change -> {
+                    if (!change.getEditable().toString().isEmpty()) {
                         getBinding().thirdDigitInput.requestFocus();
                         getBinding().secondDigitBox.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_filled));
                         getBinding().secondDigitInput.setTextColor(getResources().getColor(R.color.white));
                     }
                 });
 
-        a_2.a(getBinding().thirdDigitInput)
-                .a((g.a.r.e.c_2<c_2>) change -> {
-                    if (!change.a().toString().isEmpty()) {
+        RxTextView.afterTextChangeEvents(getBinding().thirdDigitInput)
+                .subscribe((io.reactivex.rxjava3.functions.Consumer<TextViewAfterTextChangeEvent>) change -> {
+                    if (!change.getEditable().toString().isEmpty()) {
                         getBinding().fourthDigitInput.requestFocus();
                         getBinding().thirdDigitBox.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_filled));
                         getBinding().thirdDigitInput.setTextColor(getResources().getColor(R.color.white));
@@ -239,11 +239,11 @@ public class VerifyEmailActivity extends BaseActivity<VerifyEmailBinding, Verify
                 });
 
         // Entering the last digit submits the code
-        a_2.a(getBinding().fourthDigitInput)
-                .a((g.a.r.e.c_2<c_2>) change -> {
+        RxTextView.afterTextChangeEvents(getBinding().fourthDigitInput)
+                .subscribe((io.reactivex.rxjava3.functions.Consumer<TextViewAfterTextChangeEvent>) change -> {
                     // submitCode checks the full code itself, so an incomplete earlier box is
                     // reported as error 25 rather than sent.
-                    if (!change.a().toString().isEmpty()) {
+                    if (!change.getEditable().toString().isEmpty()) {
                         getBinding().fourthDigitBox.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_filled));
                         getBinding().fourthDigitInput.setTextColor(getResources().getColor(R.color.white));
                         hideKeyboard();
@@ -333,11 +333,11 @@ public class VerifyEmailActivity extends BaseActivity<VerifyEmailBinding, Verify
     @Override
     protected void onDataReady() {
         // Only code 25 (incomplete code from submitCode) has a message; other codes are ignored.
-        getViewModel().getErrorCode().observe(this, error -> {
+        getViewModel().getValidationError().observe(this, error -> {
             if (error == null) return;
             switch (error) {
                 case 25:
-                    showErrorMessage(getResources().getString(R.string.invalid_verification_code));
+                    showAlert(getResources().getString(R.string.invalid_verification_code));
                     break;
             }
         });
@@ -355,7 +355,7 @@ public class VerifyEmailActivity extends BaseActivity<VerifyEmailBinding, Verify
         getViewModel().getResendResult().observe(this, baseResponse -> {
             if (baseResponse.status == DataSource.Status.SUCCESS) {
                 // A successful resend locks the link again and restarts the countdown.
-                showSuccessMessage(baseResponse.message);
+                showToast(baseResponse.message);
                 disableResend();
                 startCountdown();
             } else {

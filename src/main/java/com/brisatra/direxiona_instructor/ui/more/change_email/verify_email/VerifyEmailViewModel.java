@@ -102,7 +102,7 @@ public class VerifyEmailViewModel extends BaseViewModel {
         request.setVerification_code(request.getFirst() + request.getSecond() + request.getThird() + request.getForth());
     }
 
-    LiveData<Integer> getErrorCode() {
+    LiveData<Integer> getValidationError() {
         return errorCode;
     }
 

@@ -18,7 +18,12 @@ import com.brisatra.direxiona_instructor.utils.MediaUrls;
 import app.databinding2.AddCarBinding;
 import app.ui.base.BaseActivity;
 
-import d.e.a.e_2;
+import app.dialogs.alert.ActionButtonStyle;
+import app.dialogs.alert.ActionDialog;
+import app.dialogs.alert.ActionDialogStyle;
+import app.dialogs.alert.objects.DialogAction;
+import app.media.MediaItem;
+import app.media.MediaPicker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +32,7 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
 
 
     private AddCarViewModel viewModel;
-    private c.a.a.a.b_2 imagePicker;
+    private MediaPicker imagePicker;
     // Image the next picker result belongs to: 5 license front, 6 license back, 7-9 car images
     private static int pendingImageSlot = -1;
 
@@ -103,34 +108,34 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
         } else if (pendingImageSlot == 7 || pendingImageSlot == 8 || pendingImageSlot == 9) {
             description = getResources().getString(R.string.select_car_image);
         }
-        e_2 dialog = new e_2(getResources().getString(R.string.select_image),
+        ActionDialog dialog = new ActionDialog(getResources().getString(R.string.select_image),
 
                 description,
-                d.e.a.b_2.IOS);
-        dialog.a(new d.e.a.l.a_2(getResources().getString(R.string.from_gallery), d.e.a.a_2.DEFAULT, action -> {
+                ActionDialogStyle.IOS);
+        dialog.addAction(new DialogAction(getResources().getString(R.string.from_gallery), ActionButtonStyle.DEFAULT, action -> {
 
 
-            c.a.a.a.b_2 mPicker = new c.a.a.a.b_2();
-            mPicker.j(1000);
-            mPicker.c(10000);
+            MediaPicker mPicker = new MediaPicker();
+            mPicker.setMediaType(1000);
+            mPicker.setMode(10000);
             imagePicker = mPicker;
-            mPicker.m(this);
+            mPicker.launch(this);
 
 
         }));
-        dialog.a(new d.e.a.l.a_2(getResources().getString(R.string.from_camera), d.e.a.a_2.DEFAULT, action -> {
+        dialog.addAction(new DialogAction(getResources().getString(R.string.from_camera), ActionButtonStyle.DEFAULT, action -> {
 
 
-            c.a.a.a.b_2 mPicker = new c.a.a.a.b_2();
-            mPicker.j(1000);
-            mPicker.c(20000);
-            mPicker.l(getString(R.string.app_name));
+            MediaPicker mPicker = new MediaPicker();
+            mPicker.setMediaType(1000);
+            mPicker.setMode(20000);
+            mPicker.setOutputPath(getString(R.string.app_name));
             imagePicker = mPicker;
-            mPicker.m(this);
+            mPicker.launch(this);
 
 
         }));
-        dialog.b(this);
+        dialog.show(this);
 
     }
 
@@ -193,7 +198,7 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
                 handleDataError(result);
             }
         });
-        getViewModel().getTransmissionEvent().observe(this, v -> showTransmissionDialog());
+        getViewModel().getAvailabilityEvent().observe(this, v -> showTransmissionDialog());
 
         getViewModel().getValidationError().observe(this, integer -> {
             if (integer != null) {
@@ -343,23 +348,23 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            c.a.a.a.a_2 mediaItem = imagePicker.h(this, requestCode, resultCode, data);
+            MediaItem mediaItem = imagePicker.onActivityResult(this, requestCode, resultCode, data);
             if (mediaItem != null) {
                 if (pendingImageSlot == 5) {
-                    getViewModel().request.setCar_license_front(MediaUrls.IMAGE_PREFIX + mediaItem.a());
-                    showLicenseFront(mediaItem.b().getAbsolutePath());
+                    getViewModel().request.setCar_license_front(MediaUrls.IMAGE_PREFIX + mediaItem.readEncoded());
+                    showLicenseFront(mediaItem.getFile().getAbsolutePath());
                 } else if (pendingImageSlot == 6) {
-                    getViewModel().request.setCar_license_back(MediaUrls.IMAGE_PREFIX + mediaItem.a());
-                    showLicenseBack(mediaItem.b().getAbsolutePath());
+                    getViewModel().request.setCar_license_back(MediaUrls.IMAGE_PREFIX + mediaItem.readEncoded());
+                    showLicenseBack(mediaItem.getFile().getAbsolutePath());
                 } else if (pendingImageSlot == 7) {
-                    getViewModel().request.setFirstCarImage(MediaUrls.IMAGE_PREFIX + mediaItem.a());
-                    showFirstCarImage(mediaItem.b().getAbsolutePath());
+                    getViewModel().request.setFirstCarImage(MediaUrls.IMAGE_PREFIX + mediaItem.readEncoded());
+                    showFirstCarImage(mediaItem.getFile().getAbsolutePath());
                 }else if (pendingImageSlot == 8) {
-                    getViewModel().request.setSecondCarImage(MediaUrls.IMAGE_PREFIX + mediaItem.a());
-                    showSecondCarImage(mediaItem.b().getAbsolutePath());
+                    getViewModel().request.setSecondCarImage(MediaUrls.IMAGE_PREFIX + mediaItem.readEncoded());
+                    showSecondCarImage(mediaItem.getFile().getAbsolutePath());
                 }else if (pendingImageSlot == 9) {
-                    getViewModel().request.setThirdCarImage(MediaUrls.IMAGE_PREFIX + mediaItem.a());
-                    showThirdCarImage(mediaItem.b().getAbsolutePath());
+                    getViewModel().request.setThirdCarImage(MediaUrls.IMAGE_PREFIX + mediaItem.readEncoded());
+                    showThirdCarImage(mediaItem.getFile().getAbsolutePath());
                 }
 
             }
@@ -369,6 +374,6 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        imagePicker.i(this, requestCode, permissions, grantResults);
+        imagePicker.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 }

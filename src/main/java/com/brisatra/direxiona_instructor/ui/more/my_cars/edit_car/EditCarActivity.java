@@ -237,13 +237,13 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbar.toolbarView);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbar.btnBack.setOnClickListener(v -> onBackPressed());
-        getBinding().toolbar.tvTitle.setText(getResources().getString(R.string.car_details));
-        getBinding().toolbar.tvAction.setText(getResources().getString(R.string.save));
+        getBinding().toolbar.backButton.setOnClickListener(v -> onBackPressed());
+        getBinding().toolbar.titleText.setText(getResources().getString(R.string.car_details));
+        getBinding().toolbar.actionText.setText(getResources().getString(R.string.save));
         // Saving runs the ViewModel's validation, and errors come back through getValidationError.
-        getBinding().toolbar.tvAction.setOnClickListener(v -> getViewModel().validateAndSubmit());
+        getBinding().toolbar.actionText.setOnClickListener(v -> getViewModel().validateAndSubmit());
 
     }
 

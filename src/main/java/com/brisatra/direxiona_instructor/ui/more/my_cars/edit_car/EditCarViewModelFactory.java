@@ -2,22 +2,22 @@ package com.brisatra.direxiona_instructor.ui.more.my_cars.edit_car;
 
 import com.brisatra.direxiona_instructor.data.repo.CarsRepository;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an EditCarViewModel from a provider of CarsRepository; each get() asks the provider
  * again, so sharing depends on how the provider is bound.
  */
-public final class EditCarViewModelFactory implements d_2<EditCarViewModel> {
-  private final a_2<CarsRepository> carsRepositoryProvider;
+public final class EditCarViewModelFactory implements Factory<EditCarViewModel> {
+  private final Provider<CarsRepository> carsRepositoryProvider;
 
-  public EditCarViewModelFactory(a_2<CarsRepository> carsRepositoryProvider) {
+  public EditCarViewModelFactory(Provider<CarsRepository> carsRepositoryProvider) {
     this.carsRepositoryProvider = carsRepositoryProvider;
   }
 
-  public static EditCarViewModelFactory create(a_2<CarsRepository> carsRepositoryProvider) {
+  public static EditCarViewModelFactory create(Provider<CarsRepository> carsRepositoryProvider) {
     return new EditCarViewModelFactory(carsRepositoryProvider);
   }
 

@@ -59,7 +59,7 @@ public class EndedSessionsActivity extends BaseActivity<EndedSessionsBaseBinding
         getBinding().setViewModel(getViewModel());
         observeViewModel();
         getBinding().setLifecycleOwner(this);
-        // The content layout shares the view model so its status views follow setStatus.
+        // The content layout shares the view model so its status views follow setErrorCode.
         getBinding().contentLayout.setViewModel(getViewModel());
 
     }
@@ -76,7 +76,7 @@ public class EndedSessionsActivity extends BaseActivity<EndedSessionsBaseBinding
         setSupportActionBar(getBinding().toolbarLayout.toolbar);
         setTitle("");
         getBinding().toolbarLayout.backButton.setOnClickListener(view -> onBackPressed());
-        getBinding().toolbarLayout.toolbarTitle.setText(getResources().getString(R.string.ended_sessions));
+        getBinding().toolbarLayout.titleText.setText(getResources().getString(R.string.ended_sessions));
     }
 
     private void readRequestId(){
@@ -105,7 +105,7 @@ public class EndedSessionsActivity extends BaseActivity<EndedSessionsBaseBinding
      * onResume.
      */
     private void loadSessions() {
-        getViewModel().setStatus(1);
+        getViewModel().setErrorCode(1);
         getViewModel().loadEndedSessions(requestId);
     }
 
@@ -115,11 +115,11 @@ public class EndedSessionsActivity extends BaseActivity<EndedSessionsBaseBinding
             // Status 2 shows content, 3 shows the empty view; other statuses go through the shared
             // error handling.
             if(response.status == DataSource.Status.SUCCESS){
-                getViewModel().setStatus(2);
+                getViewModel().setErrorCode(2);
                 adapter.updateItems(((EndedSessionsResponse) response.data).getEnded_sessions());
             }
             else if(response.status == DataSource.Status.NO_DATA)
-                getViewModel().setStatus(3);
+                getViewModel().setErrorCode(3);
             else {
                 handleDataError(response);
                 updateStatusView(response);
@@ -150,7 +150,7 @@ public class EndedSessionsActivity extends BaseActivity<EndedSessionsBaseBinding
         EndedSessionContentPopUp endedSessionContentPopUp = new EndedSessionContentPopUp();
         endedSessionContentPopUp.setSessionContents(session.getSession_contents());
         // The tag lets the fragment manager find this pop-up again.
-        endedSessionContentPopUp.f2(getSupportFragmentManager(),"rateSessionPopUp");
+        endedSessionContentPopUp.show(getSupportFragmentManager(),"rateSessionPopUp");
     }
 
     @Override

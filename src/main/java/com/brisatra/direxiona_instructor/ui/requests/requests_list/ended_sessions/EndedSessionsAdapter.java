@@ -59,10 +59,10 @@ public class EndedSessionsAdapter extends BaseRecyclerAdapter<Session> {
     }
 
     @Override
-    public void s(RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         // Clears a running animation and the binding when a holder is recycled, so reused views
         // don't carry old state.
-        super.s(holder);
+        super.onViewDetachedFromWindow(holder);
         ((SessionViewHolder) holder).clearAnimation();
         ((SessionViewHolder) holder).unbind();
     }
@@ -107,7 +107,7 @@ public class EndedSessionsAdapter extends BaseRecyclerAdapter<Session> {
 
         public void unbind() {
             if (binding != null) {
-                binding.L();
+                binding.unbind();
             }
         }
     }

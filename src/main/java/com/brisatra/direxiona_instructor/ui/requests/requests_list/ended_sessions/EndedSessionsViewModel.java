@@ -40,7 +40,7 @@ public class EndedSessionsViewModel extends BaseViewModel {
             if (res.status == DataSource.Status.LOGOUT) {
                 getLogoutEvent().call();
             } else {
-                endedSessionsLiveData.n(res);
+                endedSessionsLiveData.setValue(res);
             }
         });
 

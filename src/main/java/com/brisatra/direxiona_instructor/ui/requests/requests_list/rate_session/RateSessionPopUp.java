@@ -22,7 +22,7 @@ import com.brisatra.direxiona_instructor.utils.ImageLoader;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import f.a.a.a.g_2;
+import fr.tvbarthel.lib.blurdialogfragment.SupportBlurDialogFragment;
 
 import java.util.Objects;
 
@@ -30,15 +30,15 @@ import java.util.Objects;
  * Pop-up asking for a star rating and optional comment about a session; client name and image URL,
  * and the rating listener, must be set before the dialog is shown.
  */
-public class RateSessionPopUp extends g_2 {
+public class RateSessionPopUp extends SupportBlurDialogFragment {
 
-    @BindView
+    @BindView(R.id.rate)
     ScaleRatingBar ratingBar;
-    @BindView
+    @BindView(R.id.iv_client_image)
     CircularImageView ivClientImage;
-    @BindView
+    @BindView(R.id.tv_client_name)
     TextView tvClientName;
-    @BindView
+    @BindView(R.id.et_comment)
     EditText etComment;
 
     private Unbinder unbinder;
@@ -47,18 +47,18 @@ public class RateSessionPopUp extends g_2 {
     private RatingListener listener;
 
     @Override
-    public void I0() {
-        super.I0();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @SuppressLint("InflateParams")
     @Override
-    public Dialog a2(Bundle savedInstanceState) {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(Objects.requireNonNull(B()));
-        LayoutInflater inflater = B().getLayoutInflater();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(Objects.requireNonNull(getActivity()));
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.pop_up_rate_session, null);
-        unbinder = ButterKnife.a(this, dialogView);
+        unbinder = ButterKnife.bind(this, dialogView);
         dialogBuilder.setView(dialogView);
         AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -74,12 +74,12 @@ public class RateSessionPopUp extends g_2 {
     }
 
     @Override
-    protected boolean l2() {
+    protected boolean isRenderScriptEnable() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 
     @Override
-    protected boolean i2() {
+    protected boolean isActionBarBlurred() {
         return false;
     }
 
@@ -93,14 +93,14 @@ public class RateSessionPopUp extends g_2 {
 
     @OnClick
     void onCloseClicked() {
-        V1();
+        dismiss();
     }
 
     @OnClick
     void onRateClicked() {
         // A rating of zero counts as no rating; an error is shown and the dialog stays open.
         if (ratingBar.getRating() == 0) {
-            DialogUtils.showError(etComment.getContext(), Y().getString(R.string.empty_session_rate));
+            DialogUtils.showError(etComment.getContext(), getResources().getString(R.string.empty_session_rate));
             return;
         }
         // The rating is truncated to an int, so a half-star value such as 3.5 is sent as 3; a
@@ -108,7 +108,7 @@ public class RateSessionPopUp extends g_2 {
         listener.onRatingSubmitted((int) ratingBar.getRating(),
                 etComment.getText().toString().trim().isEmpty() ? "" : etComment.getText().toString().trim());
         // Dismisses only after the listener has received the rating.
-        V1();
+        dismiss();
     }
 
     public void setRatingListener(RatingListener listener) {

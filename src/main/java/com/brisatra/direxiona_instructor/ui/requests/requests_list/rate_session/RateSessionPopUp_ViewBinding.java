@@ -5,15 +5,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brisatra.direxiona_instructor.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.willy.ratingbar.ScaleRatingBar;
 
 /**
- * Wires the rating pop-up's four views and two buttons to the inflated layout; a() detaches the
+ * Wires the rating pop-up's four views and two buttons to the inflated layout; unbind() detaches the
  * listeners and nulls every field so the fragment holds no views after it is destroyed.
  */
 public class RateSessionPopUp_ViewBinding implements Unbinder {
@@ -26,31 +26,31 @@ public class RateSessionPopUp_ViewBinding implements Unbinder {
         this.target = target;
         // Each lookup is tagged with the field name it fills, so a missing or mistyped view can be
         // reported by that name.
-        target.etComment = c_2.c(source, R.id.et_comment, "field 'etComment'", EditText.class);
-        target.ratingBar = c_2.c(source, R.id.rate, "field 'ratingBar'", ScaleRatingBar.class);
+        target.etComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rate, "field 'ratingBar'", ScaleRatingBar.class);
         target.ivClientImage =
-                c_2.c(source, R.id.iv_client_image, "field 'ivClientImage'", CircularImageView.class);
-        target.tvClientName = c_2.c(source, R.id.tv_client_name, "field 'tvClientName'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.iv_client_image, "field 'ivClientImage'", CircularImageView.class);
+        target.tvClientName = Utils.findRequiredViewAsType(source, R.id.tv_client_name, "field 'tvClientName'", TextView.class);
 
-        // Both buttons are kept as fields only so their click listeners can be removed in a().
-        closeButton = c_2.b(source, R.id.btn_close, "method 'onCloseClicked'");
-        closeButton.setOnClickListener(new b_2() {
+        // Both buttons are kept as fields only so their click listeners can be removed in unbind().
+        closeButton = Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
+        closeButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onCloseClicked();
             }
         });
-        rateButton = c_2.b(source, R.id.btn_rate, "method 'onRateClicked'");
-        rateButton.setOnClickListener(new b_2() {
+        rateButton = Utils.findRequiredView(source, R.id.btn_rate, "method 'onRateClicked'");
+        rateButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onRateClicked();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         RateSessionPopUp target = this.target;
         // A second clear throws because the first one nulls the target.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

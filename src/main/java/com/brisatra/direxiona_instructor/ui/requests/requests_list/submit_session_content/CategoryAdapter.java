@@ -3,9 +3,9 @@ package com.brisatra.direxiona_instructor.ui.requests.requests_list.submit_sessi
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.brisatra.direxiona_instructor.R;
 import com.brisatra.direxiona_instructor.data.model.api.SessionContentCategory;
@@ -28,42 +28,42 @@ public class CategoryAdapter extends BaseRecyclerAdapter<SessionContentCategory>
      * then the marker is reset.
      */
     private int expandedPosition = -1;
-    private final com.github.florent37.expansionpanel.b.a_2 expansionManager =
-            new com.github.florent37.expansionpanel.b.a_2();
+    private final com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection expansionManager =
+            new com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection();
     private List<SessionContentCategory> categories;
 
     CategoryAdapter(List<SessionContentCategory> categories) {
         super(categories);
         this.categories = categories;
-        expansionManager.d(true);
+        expansionManager.openOnlyOne(true);
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return categories == null ? 0 : categories.size();
     }
 
     @Override
-    public void s(RecyclerView.d0 holder) {
-        super.s(holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         ((CategoryViewHolder) holder).executePendingBindings();
     }
 
     @Override
-    public void bindItem(RecyclerView.d0 holder, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position) {
         ((CategoryViewHolder) holder).bind(position);
     }
 
     @Override
-    public RecyclerView.d0 createItemViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        SessionContentCategoryBinding binding = f_2
-                .d(inflater, R.layout.item_session_content_category, parent, false);
+        SessionContentCategoryBinding binding = DataBindingUtil
+                .inflate(inflater, R.layout.item_session_content_category, parent, false);
         CategoryViewHolder viewHolder = new CategoryViewHolder(binding);
         // The layout registered with the manager belongs to a holder that is thrown away, while a
         // second holder over the same binding is returned; both share one binding, so the
         // registered layout is the one shown.
-        expansionManager.c(viewHolder.binding.expansionLayout);
+        expansionManager.add(viewHolder.binding.expansionLayout);
         return new CategoryViewHolder(binding);
     }
 
@@ -71,14 +71,14 @@ public class CategoryAdapter extends BaseRecyclerAdapter<SessionContentCategory>
         private final SessionContentCategoryBinding binding;
 
         CategoryViewHolder(SessionContentCategoryBinding binding) {
-            super(binding.u());
+            super(binding.getRoot());
             this.binding = binding;
             // Recycler setup and animator change are done once per holder, not on every bind.
             ViewUtils.initRecyclerView(binding.sessionList, true);
-            RecyclerView.l_2 itemAnimator = binding.sessionList.getItemAnimator();
-            if (itemAnimator instanceof n_2) {
-                ((n_2) itemAnimator).R(false);
-                itemAnimator.v(0);
+            RecyclerView.ItemAnimator itemAnimator = binding.sessionList.getItemAnimator();
+            if (itemAnimator instanceof SimpleItemAnimator) {
+                ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+                itemAnimator.setChangeDuration(0);
             }
         }
 
@@ -87,10 +87,10 @@ public class CategoryAdapter extends BaseRecyclerAdapter<SessionContentCategory>
             binding.setPosition(position);
 
             if (expandedPosition != -1 && expandedPosition == position) {
-                binding.expansionLayout.Y(false);
+                binding.expansionLayout.expand(false);
                 expandedPosition = -1;
             } else {
-                binding.expansionLayout.X(false);
+                binding.expansionLayout.collapse(false);
             }
 
             // A new OptionAdapter is made on every bind, over the category's own options list, so
@@ -101,7 +101,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<SessionContentCategory>
 
         public void executePendingBindings() {
             if (binding != null) {
-                binding.L();
+                binding.unbind();
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatra.direxiona_instructor.R;
@@ -32,26 +32,26 @@ public class OptionAdapter extends BaseRecyclerAdapter<SessionContent> {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return options == null ? 0 : options.size();
     }
 
     @Override
-    public void s(RecyclerView.d0 holder) {
-        super.s(holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         ((OptionViewHolder) holder).executePendingBindings();
     }
 
     @Override
-    public void bindItem(RecyclerView.d0 holder, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position) {
         ((OptionViewHolder) holder).bind(position);
     }
 
     @Override
-    public RecyclerView.d0 createItemViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        SessionContentItemBinding binding = f_2
-                .d(inflater, R.layout.item_session_content, parent, false);
+        SessionContentItemBinding binding = DataBindingUtil
+                .inflate(inflater, R.layout.item_session_content, parent, false);
         return new OptionViewHolder(binding);
     }
 
@@ -59,7 +59,7 @@ public class OptionAdapter extends BaseRecyclerAdapter<SessionContent> {
         private final SessionContentItemBinding binding;
 
         OptionViewHolder(SessionContentItemBinding binding) {
-            super(binding.u());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -80,7 +80,7 @@ public class OptionAdapter extends BaseRecyclerAdapter<SessionContent> {
                             .get(position)
                             .setChecked(isChecked);
                     // Redraws only this row after its model changes.
-                    OptionAdapter.this.j(position);
+                    OptionAdapter.this.notifyItemChanged(position);
                 }
             });
             // Tapping anywhere in the row toggles the checkbox, which then goes through the
@@ -99,7 +99,7 @@ public class OptionAdapter extends BaseRecyclerAdapter<SessionContent> {
 
         public void executePendingBindings() {
             if (binding != null) {
-                binding.L();
+                binding.unbind();
             }
         }
     }

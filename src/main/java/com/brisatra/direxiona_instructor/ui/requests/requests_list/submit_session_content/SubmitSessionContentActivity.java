@@ -3,9 +3,9 @@ package com.brisatra.direxiona_instructor.ui.requests.requests_list.submit_sessi
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.brisatra.direxiona_instructor.R;
 import com.brisatra.direxiona_instructor.data.model.api.SessionContent;
@@ -69,12 +69,12 @@ public class SubmitSessionContentActivity
         getBinding().toolbar.recyclerView.setAdapter(categoryAdapter);
         getBinding().toolbar.recyclerView.setPadding(0, 0, 0, 0);
         getBinding().toolbar.recyclerView.setNestedScrollingEnabled(true);
-        RecyclerView.l_2 itemAnimator = getBinding().toolbar.recyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = getBinding().toolbar.recyclerView.getItemAnimator();
         // Change animations are turned off so toggling a checkbox does not flash the row when it
         // is redrawn.
-        if (itemAnimator instanceof n_2) {
-            ((n_2) itemAnimator).R(false);
-            itemAnimator.v(0);
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+            itemAnimator.setChangeDuration(0);
         }
     }
 
@@ -86,17 +86,17 @@ public class SubmitSessionContentActivity
     }
 
     private void setupToolbar() {
-        c0(getBinding().listGeneral.toolbar);
+        setSupportActionBar(getBinding().listGeneral.toolbar);
         setTitle("");
-        getBinding().listGeneral.ivBack.setOnClickListener(v -> onBackPressed());
-        getBinding().listGeneral.tvTitle.setText(getResources().getString(R.string.submit_session_report));
+        getBinding().listGeneral.backButton.setOnClickListener(v -> onBackPressed());
+        getBinding().listGeneral.titleText.setText(getResources().getString(R.string.submit_session_report));
     }
 
     private void submitReport() {
         List<Integer> ids = getSelectedContentIds();
         // Nothing is sent when no item is ticked; the user gets an error instead.
         if (ids.isEmpty()) {
-            showError(getResources().getString(R.string.empty_session_report));
+            showAlert(getResources().getString(R.string.empty_session_report));
         } else {
             getViewModel().submitReport(sessionId, ids, isEndedSession);
         }
@@ -104,7 +104,7 @@ public class SubmitSessionContentActivity
 
     @Override
     protected void onDataReady() {
-        getViewModel().getSessionContentResult().h(this, result -> {
+        getViewModel().getSessionContentResult().observe(this, result -> {
             if (result.status == DataSource.Status.SUCCESS) {
                 getViewModel().setErrorCode(2);
                 categoryAdapter.updateItems(result.data.getSession_contents());
@@ -116,7 +116,7 @@ public class SubmitSessionContentActivity
             }
         });
 
-        getViewModel().getSubmitResult().h(this, result -> {
+        getViewModel().getSubmitResult().observe(this, result -> {
             if (result.status == DataSource.Status.SUCCESS) {
                 showToast(result.message);
                 // The screen closes only after a successful submit; failures keep it open with the
@@ -125,16 +125,16 @@ public class SubmitSessionContentActivity
             } else handleDataError(result);
         });
 
-        getViewModel().getSubmitClickEvent().h(this, aVoid -> submitReport());
+        getViewModel().getSubmitClickEvent().observe(this, aVoid -> submitReport());
 
     }
 
     @Override
     protected void setUpView() {
-        viewModel = new v(this, viewModelFactory).a(SubmitSessionContentViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(SubmitSessionContentViewModel.class);
         getBinding().setViewModel(getViewModel());
         observeViewModel();
-        getBinding().I(this);
+        getBinding().setLifecycleOwner(this);
         getBinding().toolbar.setViewModel(getViewModel());
     }
 

@@ -1,7 +1,7 @@
 package com.brisatra.direxiona_instructor.ui.requests.requests_list.submit_session_content;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.response.BaseResponse;
@@ -19,14 +19,14 @@ import java.util.List;
  */
 public class SubmitSessionContentViewModel extends BaseViewModel {
     private RequestsRepository repository;
-    private m_2<DataSource<SessionContentResponse>> sessionContentResult;
-    private m_2<DataSource<BaseResponse>> submitResult;
+    private MediatorLiveData<DataSource<SessionContentResponse>> sessionContentResult;
+    private MediatorLiveData<DataSource<BaseResponse>> submitResult;
     private SingleLiveEvent<Void> submitClickEvent;
 
     public SubmitSessionContentViewModel(RequestsRepository repository) {
         this.repository = repository;
-        sessionContentResult = new m_2<>();
-        submitResult = new m_2<>();
+        sessionContentResult = new MediatorLiveData<>();
+        submitResult = new MediatorLiveData<>();
         submitClickEvent = new SingleLiveEvent<>();
     }
 
@@ -41,11 +41,11 @@ public class SubmitSessionContentViewModel extends BaseViewModel {
         LiveData<DataSource<SessionContentResponse>> liveData = repository.getSessionContent();
         // Each call adds the repository's live data as a source; calling it again while one is
         // still registered is not handled here.
-        sessionContentResult.o(liveData, dataSource -> {
+        sessionContentResult.addSource(liveData, dataSource -> {
             if (dataSource.status == DataSource.Status.LOGOUT) {
                 getLogoutEvent().call();
             } else {
-                sessionContentResult.n(dataSource);
+                sessionContentResult.setValue(dataSource);
             }
         });
     }
@@ -68,15 +68,15 @@ public class SubmitSessionContentViewModel extends BaseViewModel {
 
     void submitReport(int sessionRequestId, List<Integer> contentIds, boolean isEndedSession) {
         // Loading is shown before the request and cleared on the first result that arrives.
-        getLoadingState().n(true);
+        getLoadingState().setValue(true);
         // The ended-session flag alone chooses which repository endpoint receives the same id and
         // ids list.
         LiveData<DataSource<BaseResponse>> liveData =
                 isEndedSession ? repository.submitSessionContentForEndedSession(sessionRequestId, contentIds)
                         : repository.submitSessionContentForRequest(sessionRequestId, contentIds);
-        submitResult.o(liveData, dataSource -> {
-            getLoadingState().n(false);
-            submitResult.n(dataSource);
+        submitResult.addSource(liveData, dataSource -> {
+            getLoadingState().setValue(false);
+            submitResult.setValue(dataSource);
         });
     }
 }

@@ -2,18 +2,18 @@ package com.brisatra.direxiona_instructor.ui.requests.requests_list.submit_sessi
 
 import com.brisatra.direxiona_instructor.data.repo.RequestsRepository;
 
-import e.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates SubmitSessionContentViewModel instances, fetching a repository from the provider on each
  * get().
  */
-public final class SubmitSessionContentViewModel_Factory implements d_2<SubmitSessionContentViewModel> {
-    private final a_2<RequestsRepository> repositoryProvider;
+public final class SubmitSessionContentViewModel_Factory implements Factory<SubmitSessionContentViewModel> {
+    private final Provider<RequestsRepository> repositoryProvider;
 
-    public SubmitSessionContentViewModel_Factory(a_2<RequestsRepository> repositoryProvider) {
+    public SubmitSessionContentViewModel_Factory(Provider<RequestsRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class SubmitSessionContentViewModel_Factory implements d_2<SubmitSe
         return newInstance(repositoryProvider.get());
     }
 
-    public static SubmitSessionContentViewModel_Factory create(a_2<RequestsRepository> repositoryProvider) {
+    public static SubmitSessionContentViewModel_Factory create(Provider<RequestsRepository> repositoryProvider) {
         return new SubmitSessionContentViewModel_Factory(repositoryProvider);
     }
 

@@ -20,7 +20,7 @@ import com.brisatra.direxiona_instructor.R;
 import com.brisatra.direxiona_instructor.data.model.api.SessionContent;
 import com.brisatra.direxiona_instructor.utils.ViewUtils;
 
-import f.a.a.a.g_2;
+import fr.tvbarthel.lib.blurdialogfragment.SupportBlurDialogFragment;
 
 import java.util.List;
 import java.util.Objects;
@@ -30,9 +30,9 @@ import java.util.Objects;
  * setSessionContents before the dialog is built, because the adapter is created once in a2 from
  * whatever list is held then.
  */
-public class EndedSessionContentPopUp extends g_2 {
+public class EndedSessionContentPopUp extends SupportBlurDialogFragment {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView rvSessionContent;
 
     private List<SessionContent> sessionContents;
@@ -40,22 +40,22 @@ public class EndedSessionContentPopUp extends g_2 {
     private Unbinder unbinder;
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the view bindings made in a2; calling it a second time throws from the
-        // binding's a(), so it must run once per created dialog.
-        unbinder.a();
+        // binding's unbind(), so it must run once per created dialog.
+        unbinder.unbind();
     }
 
     @SuppressLint("InflateParams")
     @Override
-    public Dialog a2(Bundle savedInstanceState) {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(Objects.requireNonNull(B()));
-        LayoutInflater inflater = B().getLayoutInflater();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(Objects.requireNonNull(getActivity()));
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.pop_up_ended_session_content, null);
         // Binding has to happen before setupRecyclerView and before the dialog is returned, since
         // rvSessionContent is only assigned here.
-        unbinder = ButterKnife.a(this, dialogView);
+        unbinder = ButterKnife.bind(this, dialogView);
         dialogBuilder.setView(dialogView);
         AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -77,12 +77,12 @@ public class EndedSessionContentPopUp extends g_2 {
     }
 
     @Override
-    protected boolean l2() {
+    protected boolean isRenderScriptEnable() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 
     @Override
-    protected boolean i2() {
+    protected boolean isActionBarBlurred() {
         return false;
     }
 
@@ -92,7 +92,7 @@ public class EndedSessionContentPopUp extends g_2 {
 
     @OnClick
     void onCloseClicked() {
-        V1();
+        dismiss();
     }
 
 

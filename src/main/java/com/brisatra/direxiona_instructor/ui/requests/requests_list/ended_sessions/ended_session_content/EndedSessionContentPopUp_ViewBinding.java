@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brisatra.direxiona_instructor.R;
 
 /**
  * Wires the pop-up's recycler view and close button to views in the inflated layout, and undoes
- * that wiring in a().
+ * that wiring in unbind().
  */
 public class EndedSessionContentPopUp_ViewBinding implements Unbinder {
     private EndedSessionContentPopUp target;
@@ -21,21 +21,21 @@ public class EndedSessionContentPopUp_ViewBinding implements Unbinder {
 
     public EndedSessionContentPopUp_ViewBinding(final EndedSessionContentPopUp target, View source) {
         this.target = target;
-        target.rvSessionContent = c_2.c(source, R.id.recycler_view, "field 'rvSessionContent'", RecyclerView.class);
+        target.rvSessionContent = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'rvSessionContent'", RecyclerView.class);
 
         // The close button is held here so its listener can be detached when the bindings are
         // cleared.
-        closeButton = c_2.b(source, R.id.btn_close, "method 'onCloseClicked'");
-        closeButton.setOnClickListener(new b_2() {
+        closeButton = Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
+        closeButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onCloseClicked();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         EndedSessionContentPopUp target = this.target;
         // Guards against clearing twice: the target is nulled on the first call, so a second call
         // throws.

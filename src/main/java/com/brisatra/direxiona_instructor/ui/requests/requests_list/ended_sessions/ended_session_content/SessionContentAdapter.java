@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatra.direxiona_instructor.R;
@@ -29,27 +29,27 @@ public class SessionContentAdapter extends BaseRecyclerAdapter<SessionContent> {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         // A null list is treated as empty so the adapter can be built before data exists.
         return sessionContents == null ? 0 : sessionContents.size();
     }
 
     @Override
-    public void s(RecyclerView.d0 holder) {
-        super.s(holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         ((SessionContentViewHolder) holder).executePendingBindings();
     }
 
     @Override
-    public void bindItem(RecyclerView.d0 holder, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position) {
         ((SessionContentViewHolder) holder).bind(position);
     }
 
     @Override
-    public RecyclerView.d0 createItemViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        SessionContentBinding binding = f_2
-                .d(inflater, R.layout.item_ended_session_content, parent, false);
+        SessionContentBinding binding = DataBindingUtil
+                .inflate(inflater, R.layout.item_ended_session_content, parent, false);
         return new SessionContentViewHolder(binding);
     }
 
@@ -57,7 +57,7 @@ public class SessionContentAdapter extends BaseRecyclerAdapter<SessionContent> {
         private final SessionContentBinding binding;
 
         SessionContentViewHolder(SessionContentBinding binding) {
-            super(binding.u());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -78,7 +78,7 @@ public class SessionContentAdapter extends BaseRecyclerAdapter<SessionContent> {
 
         public void executePendingBindings() {
             if (binding != null) {
-                binding.L();
+                binding.unbind();
             }
         }
     }

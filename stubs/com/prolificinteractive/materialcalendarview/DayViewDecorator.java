@@ -1,0 +1,9 @@
+// Stand-in for material-calendarview 2.x DayViewDecorator (not served).
+package com.prolificinteractive.materialcalendarview;
+
+public interface DayViewDecorator {
+
+    boolean shouldDecorate(CalendarDay day);
+
+    void decorate(DayViewFacade view);
+}

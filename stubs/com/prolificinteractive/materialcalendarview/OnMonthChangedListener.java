@@ -1,0 +1,7 @@
+// Stand-in for material-calendarview 2.x OnMonthChangedListener (not served).
+package com.prolificinteractive.materialcalendarview;
+
+public interface OnMonthChangedListener {
+
+    void onMonthChanged(MaterialCalendarView widget, CalendarDay date);
+}

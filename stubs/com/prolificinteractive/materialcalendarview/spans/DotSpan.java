@@ -1,0 +1,35 @@
+// Stand-in for material-calendarview 2.x spans.DotSpan (not served): draws a dot under the day's number.
+package com.prolificinteractive.materialcalendarview.spans;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.style.LineBackgroundSpan;
+
+public class DotSpan implements LineBackgroundSpan {
+
+    public static final float DEFAULT_RADIUS = 3;
+    private final float radius;
+    private final int color;
+
+    public DotSpan() {
+        this(DEFAULT_RADIUS, 0);
+    }
+
+    public DotSpan(int color) {
+        this(DEFAULT_RADIUS, color);
+    }
+
+    public DotSpan(float radius, int color) {
+        this.radius = radius;
+        this.color = color;
+    }
+
+    @Override
+    public void drawBackground(Canvas canvas, Paint paint, int left, int right, int top, int baseline, int bottom,
+                               CharSequence text, int start, int end, int lineNumber) {
+        int oldColor = paint.getColor();
+        if (color != 0) paint.setColor(color);
+        canvas.drawCircle((left + right) / 2f, bottom + radius, radius, paint);
+        paint.setColor(oldColor);
+    }
+}
