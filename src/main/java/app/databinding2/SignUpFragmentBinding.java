@@ -69,7 +69,7 @@ public class SignUpFragmentBinding extends SignUpFormBinding2 implements ClickLi
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private SignUpFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The zero is the count of observable locals, which is why B always returns false.
+        // The zero is the count of observable locals, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[13]
                 , (ImageView) bindings[10]
@@ -306,7 +306,7 @@ public class SignUpFragmentBinding extends SignUpFormBinding2 implements ClickLi
             // pass stays queued for the next one.
             mDirtyFlags = 0;
         }
-        // Bit 0x2 is set only by x, so listeners are attached once per full invalidation, not per
+        // Bit 0x2 is set only by invalidateAll, so listeners are attached once per full invalidation, not per
         // view model change.
         if ((dirtyFlags & 0x2L) != 0) {
             this.ivPrevious.setOnClickListener(mCallback13);

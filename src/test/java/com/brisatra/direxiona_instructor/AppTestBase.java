@@ -1,0 +1,135 @@
+package com.brisatra.direxiona_instructor;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.brisatra.direxiona_instructor.data.local.prefs.AppPreferences;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Starts the backend stand-in once, points the app at it and offers waits that run the main looper. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        if (server == null) {
+            server = BackendServer.start(0);
+            System.setProperty("direxiona.server", server.url());
+        }
+    }
+
+    @Before
+    public void resetServer() {
+        server.reset();
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper (and its delayed tasks) until the condition holds, at most 10 s. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    protected static void advance(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    protected static <A extends Activity> A launch(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+        controller.setup();
+        return controller.get();
+    }
+
+    protected static <A extends Activity> A launch(Class<A> type) {
+        return launch(type, new Intent(context(), type));
+    }
+
+    /** The activity the given one started last (null if none). */
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Calls an endpoint of the stand-in as the app would (form body), returns the JSON answer. */
+    protected static JsonObject call(String endpoint, String token, String... form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/api/instructors/" + endpoint).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < form.length; i += 2)
+                body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(java.net.URLEncoder.encode(form[i + 1], "UTF-8"));
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) { out.write(body.toString().getBytes(StandardCharsets.UTF_8)); }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Registers an instructor on the stand-in (phone verified; approved if asked) and returns the log-in answer. */
+    protected static JsonObject registerInstructor(String phone, String password, boolean approved) {
+        call("register", null, "first_name", "Sara", "last_name", "Adel", "email", phone + "@mail.example", "password", password,
+                "country_code", "+20", "phone_number", phone, "gender", "2", "register_type", "5");
+        call("verify_phone_number", null, "country_code", "+20", "phone_number", phone, "verification_code", server.verificationCode("+20" + phone));
+        if (approved) server.approve(phone);
+        return call("login", null, "country_code", "+20", "phone_number", phone, "password", password);
+    }
+
+    /** A registered, approved instructor stored in the app as after log-in; returns the api token. */
+    protected static String loggedIn(String phone) {
+        JsonObject answer = registerInstructor(phone, "secret1", true);
+        JsonObject instructor = answer.getAsJsonObject("instructor");
+        context().getSharedPreferences(AppPreferences.SHARED_PREFERENCES_FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putString("KEY_USER_DATA", instructor.toString()).putBoolean("KEY_FIRST_TIME", false).commit();
+        return instructor.get("api_token").getAsString();
+    }
+}
