@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.brisatra.direxiona_instructor.R;
 import com.facebook.FacebookSdk;
 import com.zalrelix.facebook_sdk.listener.FacebookLoginListener;
 import com.zalrelix.facebook_sdk.utils.FacebookDialogUtils;
