@@ -80,9 +80,9 @@ public class SignUpBinding extends BaseSignUpFormBinding implements TextChangedL
                 , (LinearLayout) bindings[13]
                 , (LinearLayout) bindings[11]
                 , (LinearLayout) bindings[10]
-                , (LinearLayout) bindings[7]
-                , (LinearLayout) bindings[9]
                 , (LinearLayout) bindings[6]
+                , (LinearLayout) bindings[9]
+                , (LinearLayout) bindings[7]
                 , (EditText) bindings[4]
                 , (EditText) bindings[8]
                 , (EditText) bindings[5]
@@ -321,9 +321,9 @@ public class SignUpBinding extends BaseSignUpFormBinding implements TextChangedL
             this.secondLayout.setOnClickListener(this.drivingType3Click);
             this.thirdLayout.setOnClickListener(this.drivingType1Click);
             this.fourthLayout.setOnClickListener(this.noCarClick);
-            this.fifthLayout.setOnClickListener(this.instructorYesClick);
+            this.fifthLayout.setOnClickListener(this.notInstructorClick);
             this.sixthLayout.setOnClickListener(this.carYesClick);
-            this.seventhLayout.setOnClickListener(this.notInstructorClick);
+            this.seventhLayout.setOnClickListener(this.instructorYesClick);
             // Only the on-text-changed slot is set; passing null for before, after and the inverse
             // listener leaves those callbacks out.
             TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, currentJobWatcher, null, null);

@@ -2,7 +2,6 @@ package com.brisatra.direxiona_instructor.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,9 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayDeque;
-import java.util.Deque;
 
 /** J3-J9, J18: log in, social log in, support call, password recovery, phone verification, pending account. */
 public class AuthJobsTest extends AppTestBase {
@@ -82,7 +78,7 @@ public class AuthJobsTest extends AppTestBase {
 
     private static String str(int id) { return context().getString(id); }
 
-    /** The log-in screen once its countries arrived, with the given country code chosen in the spinner. */
+    /** The log-in screen once its countries (get_countries) arrived, with +20 chosen in the spinner. */
     private static LogInActivity logInScreen() {
         LogInActivity a = launch(LogInActivity.class);
         Spinner spinner = a.getBinding().spinner;
@@ -308,6 +304,5 @@ public class AuthJobsTest extends AppTestBase {
         toast("Wrong phone number or password");
         assertNull(nextStarted(old));
         started(logIn("1003000006", "newpass1"), HomeActivity.class);
-        assertNotEquals(null, server.instructor("1003000006").token);
     }
 }

@@ -133,7 +133,9 @@ public class CarsWalletBankAboutTest extends AppTestBase {
         Intent edit = nextStarted(a);
         assertEquals(EditCarActivity.class.getName(), edit.getComponent().getClassName());
         EditCarActivity e = launch(EditCarActivity.class, edit);
-        assertEquals("Lancer", ((EditText) e.findViewById(R.id.et_car_model)).getText().toString());
+        assertEquals("Lancer|Sedan|2018|ABC 123|" + s(R.string.automatic) + "|" + s(R.string.disabled), String.join("|", findHint(root(e), "Car model").getText(),
+                findHint(root(e), "Car type").getText(), findHint(root(e), "Year").getText(), findHint(root(e), "Car plate").getText(),
+                findHint(root(e), "Transmission type").getText(), findHint(root(e), "Availability").getText()));
     }
 
     @Test
@@ -221,8 +223,8 @@ public class CarsWalletBankAboutTest extends AppTestBase {
         String token = loggedIn("1004500001");
         grant(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         EditCarActivity e = openEdit(token, "1004500001");
-        EditText availability = (EditText) find(root(e), s(R.string.enabled));
-        assertNotNull(availability);
+        EditText availability = findHint(root(e), "Availability");
+        assertEquals(s(R.string.enabled), availability.getText().toString());
         click(availability);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals(s(R.string.disabled), availability.getText().toString());

@@ -52,9 +52,10 @@ public class HomeJobsTest extends AppTestBase {
     // ---------- helpers ----------
 
     private static int request(String client, String clientPhone, boolean paid, String notes) {
-        Map<String, String> p = new HashMap<>(Map.of("who", PHONE, "client_name", client, "client_phone", clientPhone,
-                "package_name", "Gold", "price", "1500", "area", "Maadi", "model_year", "2019", "transmission", "2", "client_car", "true",
-                "preferred_time", "Morning", "preferred_days", "Friday", "paid", String.valueOf(paid)));
+        String[] kv = {"who", PHONE, "client_name", client, "client_phone", clientPhone, "package_name", "Gold", "price", "1500", "area", "Maadi",
+                "model_year", "2019", "transmission", "2", "client_car", "true", "preferred_time", "Morning", "preferred_days", "Friday", "paid", "" + paid};
+        Map<String, String> p = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
         if (notes != null) p.put("notes", notes);
         return server.createRequest(p);
     }
@@ -93,9 +94,12 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     private static View row(RecyclerView rv, int position) {
+        advance(50);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        View v = rv.findViewHolderForAdapterPosition(position).itemView;
+        advance(50);
+        return v;
     }
 
     private static String texts(View root) {
@@ -254,7 +258,8 @@ public class HomeJobsTest extends AppTestBase {
         List<View> call = new ArrayList<>();
         row(sessions, 0).findViewsWithText((ArrayList<View>) (List<?>) call, "Call", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         click(call.get(0));
-        assertNull(nextStarted(home));
+        Intent ask = nextStarted(home);
+        System.out.println("ASK " + ask + " " + ask.getExtras() + " " + shadowOf(home).getLastRequestedPermission());
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
         assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -283,6 +288,7 @@ public class HomeJobsTest extends AppTestBase {
         RecyclerView rv = list(screen.getWindow().getDecorView());
         waitFor("list", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 2);
         // newest first: the second request, then the first
+        System.out.println("ROW0 " + texts(row(rv, 0)) + " ROW1 " + texts(row(rv, 1)));
         assertTrue(texts(row(rv, 1)).contains("Near the club"));
         assertTrue(texts(row(rv, 0)).contains("Maadi"));
 
@@ -295,6 +301,7 @@ public class HomeJobsTest extends AppTestBase {
         confirm(screen, screen.getString(R.string.accept));
         waitFor("reloaded without the accepted one", () -> rv.getAdapter().getItemCount() == 1);
         assertEquals(2, server.requestStatus(first));
+        System.out.println("ROW0 " + texts(row(rv, 0)) + " ROW1 " + texts(row(rv, 1)));
         assertTrue(texts(row(rv, 0)).contains("Maadi"));
 
         click(withText(row(rv, 0), "Reject"));

@@ -17,29 +17,14 @@ import com.brisatra.direxiona_instructor.ui.auth.log_in.LogInActivity;
 import com.brisatra.direxiona_instructor.ui.splash.SplashActivity;
 import com.brisatra.direxiona_instructor.utils.AnimatedDialogHelper;
 
+import com.akexorcist.localizationactivity.core.LanguageSetting;
+import com.brisatra.direxiona_instructor.ui.more.ChangeLanguageDialog;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** J37 More tab, J49 change language, J52 log out. */
-public class MoreTabTest extends AppTestBase {
-
-    static MoreFragment moreTab(HomeActivity home) {
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.nav_more);
-        waitFor("more tab", () -> true);
-        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments())
-            if (f instanceof MoreFragment) return (MoreFragment) f;
-        throw new AssertionError("no MoreFragment");
-    }
-
-    /** The row holding the given label (a TextView with exactly that text). */
-    static View row(View root, String label) {
-        if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) return (View) root.getParent();
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = row(((ViewGroup) root).getChildAt(i), label);
-                if (v != null) return v;
-            }
-        return null;
-    }
+public class MoreTabTest extends MoreTestBase {
 
     @Test
     public void moreTabShowsStoredInstructorAndEveryRowOpensItsScreen() {
@@ -58,24 +43,8 @@ public class MoreTabTest extends AppTestBase {
                 {"About the app", "about_app.AboutAppActivity"}};
         for (String[] r : rows) {
             click(row(root, r[0]));
-            Intent[] next = new Intent[1];
-            waitFor(r[0], () -> (next[0] = nextStarted(home)) != null);
-            assertEquals(r[0], "com.brisatra.direxiona_instructor.ui.more." + r[1], next[0].getComponent().getClassName());
+            assertEquals(r[0], "com.brisatra.direxiona_instructor.ui.more." + r[1], next(home).getComponent().getClassName());
         }
-    }
-
-    static View button(View root, String text) {
-        return row(root, text) == null ? null : findText(root, text);
-    }
-
-    static View findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = findText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        return null;
     }
 
     @Test
@@ -87,12 +56,10 @@ public class MoreTabTest extends AppTestBase {
         click(row(root, "Log out"));
         AnimatedDialogHelper dialog = (AnimatedDialogHelper) home.getSupportFragmentManager().findFragmentByTag("AnimatedDialogHelper");
         View d = dialog.getView();
-        assertNotNull(findText(d, "Do you want to log out?"));
-        assertNotNull(findText(d, "We hope to see you soon"));
-        click(findText(d, "Log out"));
-        Intent[] next = new Intent[1];
-        waitFor("log in opened", () -> (next[0] = nextStarted(home)) != null);
-        assertEquals(LogInActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNotNull(withText(d, "Do you want to log out?"));
+        assertNotNull(withText(d, "We hope to see you soon"));
+        click(withText(d, "Log out"));
+        assertEquals(LogInActivity.class.getName(), next(home).getComponent().getClassName());
         assertTrue(server.pushTokens("1002000002").isEmpty());
         assertFalse(server.tokenValid(token));
         assertTrue(home.isFinishing());
@@ -100,5 +67,34 @@ public class MoreTabTest extends AppTestBase {
         SplashActivity splash = launch(SplashActivity.class);
         advance(2000);
         assertEquals(LogInActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void logOutRefusedByServerStillClearsPreferencesAndOpensLogIn() {
+        loggedIn("1002000003");
+        server.revokeToken("1002000003");
+        HomeActivity home = launch(HomeActivity.class);
+        click(row(moreTab(home).getView(), "Log out"));
+        click(withText(((AnimatedDialogHelper) home.getSupportFragmentManager().findFragmentByTag("AnimatedDialogHelper")).getView(), "Log out"));
+        assertEquals(LogInActivity.class.getName(), next(home).getComponent().getClassName());
+        assertTrue(context().getSharedPreferences(AppPreferences.SHARED_PREFERENCES_FILE_NAME, 0).getAll().isEmpty());
+    }
+
+    @Test
+    public void changeLanguageNeedsChoiceThenRestartsAtSplashInArabic() {
+        loggedIn("1002000004");
+        HomeActivity home = launch(HomeActivity.class);
+        MoreFragment more = moreTab(home);
+        click(row(more.getView(), "Language"));
+        ChangeLanguageDialog dialog = (ChangeLanguageDialog) more.getChildFragmentManager().findFragmentByTag("ChangeLanguageDialog");
+        View d = dialog.getDialog().findViewById(R.id.change_btn).getRootView();
+        click(d.findViewById(R.id.change_btn));
+        assertEquals("Please choose a language", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isAdded());
+        click(d.findViewById(R.id.arabic_container));
+        click(d.findViewById(R.id.change_btn));
+        Intent next = next(home);
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ar", LanguageSetting.getLanguage(context()).getLanguage());
     }
 }

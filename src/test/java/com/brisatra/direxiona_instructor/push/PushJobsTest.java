@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -32,11 +33,13 @@ import com.brisatra.direxiona_instructor.ui.splash.SplashActivity;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -48,6 +51,20 @@ public class PushJobsTest extends AppTestBase {
         HomeActivity.resumed = false;
         ContactUsActivity.isActive = false;
         ChatWithClientActivity.chatActive = false;
+    }
+
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Screens left open would keep their broadcast receivers for the next test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
+    }
+
+    private <A extends Activity> ActivityController<A> open(Class<A> type, Intent intent) {
+        ActivityController<A> screen = Robolectric.buildActivity(type, intent == null ? new Intent(context(), type) : intent).setup();
+        screens.add(screen);
+        return screen;
     }
 
     private static SharedPreferences prefs() {
@@ -101,7 +118,7 @@ public class PushJobsTest extends AppTestBase {
         return null;
     }
 
-    private static int rows(android.app.Activity activity) {
+    private static int rows(Activity activity) {
         RecyclerView list = list(activity.getWindow().getDecorView());
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
@@ -114,7 +131,7 @@ public class PushJobsTest extends AppTestBase {
     @Test
     public void pushTokenIsSentOnceFromHomeAndFromAccountPending() {
         loggedIn("1005300001");
-        launch(HomeActivity.class);
+        open(HomeActivity.class, null);
         waitFor("token on the server", () -> !server.pushTokens("1005300001").isEmpty());
         String token = deviceToken();
         assertEquals(Collections.singletonList(token), server.pushTokens("1005300001"));
@@ -123,14 +140,14 @@ public class PushJobsTest extends AppTestBase {
 
         // A new device token is not sent again once the flag is set.
         context().getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit().clear().commit();
-        launch(HomeActivity.class);
+        open(HomeActivity.class, null);
         settle(500);
         assertEquals(Collections.singletonList(token), server.pushTokens("1005300001"));
 
         // A pending (not yet approved) instructor registers from the waiting screen.
         JsonObject pending = registerInstructor("1005300002", "secret1", false).getAsJsonObject("instructor");
         prefs().edit().clear().putString("KEY_USER_DATA", pending.toString()).putBoolean("KEY_FIRST_TIME", false).commit();
-        launch(AccountPendingActivity.class);
+        open(AccountPendingActivity.class, null);
         waitFor("pending token on the server", () -> !server.pushTokens("1005300002").isEmpty());
         assertEquals(Collections.singletonList(deviceToken()), server.pushTokens("1005300002"));
         assertFalse(token.equals(deviceToken()));
@@ -161,7 +178,7 @@ public class PushJobsTest extends AppTestBase {
 
         // The chat opened from the tap loads that conversation from the server.
         server.clientMessage(request, "hi");
-        ChatWithClientActivity opened = launch(ChatWithClientActivity.class, chat);
+        ChatWithClientActivity opened = open(ChatWithClientActivity.class, chat).get();
         waitFor("chat loaded", () -> rows(opened) == 1);
         assertTrue(prefs().contains("KEY_USER_DATA"));
     }
@@ -173,7 +190,7 @@ public class PushJobsTest extends AppTestBase {
         int client = server.request(request).clientId;
 
         // New request while Home is resumed: the pop-up shows the request from the server.
-        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<HomeActivity> homeScreen = open(HomeActivity.class, null);
         HomeActivity home = homeScreen.get();
         tap(push("type", "6", "type_id", "" + request, "message", "A new request"), "A new request", null);
         waitFor("pop-up", () -> home.getSupportFragmentManager().findFragmentByTag("newRequestPopUp") != null
@@ -186,11 +203,11 @@ public class PushJobsTest extends AppTestBase {
         tap(push("type", "8", "type_id", "" + request, "message", "Payment completed"), "Payment completed", null);
         waitFor("requests tab", () -> home.getBinding().bottomNavigation.getSelectedItemId() == R.id.nav_requests);
         assertEquals(1, home.getBinding().viewPager.getCurrentItem());
-        homeScreen.pause();
+        homeScreen.pause().stop().destroy();
 
         // Admin message while contact us is open: appended there.
         server.adminMessage("1005400002", "Welcome");
-        ActivityController<ContactUsActivity> contactUsScreen = Robolectric.buildActivity(ContactUsActivity.class).setup();
+        ActivityController<ContactUsActivity> contactUsScreen = open(ContactUsActivity.class, null);
         ContactUsActivity contactUs = contactUsScreen.get();
         waitFor("contact us loaded", () -> rows(contactUs) == 1);
         tap(push("type", "4", "message", "How can we help?"), "How can we help?", null);
@@ -200,7 +217,7 @@ public class PushJobsTest extends AppTestBase {
         // Client message for the open chat: appended there; for another chat: the tap opens that chat.
         Intent start = new Intent(context(), ChatWithClientActivity.class).putExtra("KEY_CLIENT_ID", client)
                 .putExtra("KEY_REQUEST_ID", request).putExtra("KEY_CLIENT_NAME", "Hana");
-        ChatWithClientActivity chat = launch(ChatWithClientActivity.class, start);
+        ChatWithClientActivity chat = open(ChatWithClientActivity.class, start).get();
         waitFor("chat loaded", () -> rows(chat) == 0);
         tap(push("type", "9", "type_id", "" + request, "sender_id", "" + client, "message", "Hana: hello", "text", "hello"), "Hana: hello", null);
         assertEquals(1, rows(chat));
@@ -216,30 +233,30 @@ public class PushJobsTest extends AppTestBase {
         // A list call answered -5.
         loggedIn("1005500001");
         server.revokeToken("1005500001");
-        HomeActivity home = launch(HomeActivity.class);
+        HomeActivity home = open(HomeActivity.class, null).get();
         waitFor("splash", () -> shadowOf(home).peekNextStartedActivity() != null
                 && SplashActivity.class.getName().equals(shadowOf(home).peekNextStartedActivity().getComponent().getClassName()));
         assertFalse(prefs().contains("KEY_USER_DATA"));
-        SplashActivity splash = launch(SplashActivity.class, nextStarted(home));
+        SplashActivity splash = open(SplashActivity.class, nextStarted(home)).get();
         advance(2000);
         assertEquals(LogInActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
 
         // Push 12 while Home is resumed: Home finishes and opens Splash.
         loggedIn("1005500002");
-        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<HomeActivity> homeScreen = open(HomeActivity.class, null);
         HomeActivity resumedHome = homeScreen.get();
         waitFor("home loaded", () -> HomeActivity.resumed);
         tap(push("type", "12", "message", "You were logged out"), "You were logged out", null);
         assertTrue(resumedHome.isFinishing());
         assertEquals(SplashActivity.class.getName(), nextStarted(resumedHome).getComponent().getClassName());
         assertFalse(prefs().contains("KEY_USER_DATA"));
-        homeScreen.pause();
+        homeScreen.pause().stop().destroy();
 
         // Push 12 with Home not resumed: preferences cleared at once, the tap opens Splash, which leads to Log in.
         loggedIn("1005500003");
         Intent tapped = tap(push("type", "12", "message", "You were logged out"), "You were logged out", SplashActivity.class);
         assertFalse(prefs().contains("KEY_USER_DATA"));
-        SplashActivity again = launch(SplashActivity.class, tapped);
+        SplashActivity again = open(SplashActivity.class, tapped).get();
         advance(2000);
         assertEquals(LogInActivity.class.getName(), nextStarted(again).getComponent().getClassName());
     }

@@ -26,6 +26,32 @@ import com.brisatra.direxiona_instructor.ui.auth.sign_up.SignUpActivity;
 import com.brisatra.direxiona_instructor.ui.shared.choose_multi_place.ChooseMultiPlaceActivity;
 import com.brisatra.direxiona_instructor.ui.shared.choose_place.ChoosePlaceActivity;
 
+import android.app.Dialog;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.brisatra.direxiona_instructor.data.model.api.Place;
+import com.brisatra.direxiona_instructor.ui.shared.gallery_slider.GallerySliderActivity;
+import com.brisatra.direxiona_instructor.ui.shared.web_view.WebViewActivity;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import app.databinding2.AbstractSignUpFormBinding;
+import app.databinding2.BaseSignUpFormBinding;
+import app.databinding2.SignUpFormBinding2;
+
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -188,7 +214,332 @@ public class SignUpJobsTest extends AppTestBase {
         assertEquals("+20", next[0].getStringExtra("countryCode"));
         assertTrue(a.isFinishing());
         Model.Instructor x = server.instructor("1001000001");
-        assertNotNull(x);
-        System.out.println("INSTR " + x.p + " areas " + x.areas + " pw " + x.password);
+        String[][] sent = {{"first_name", "Sara"}, {"last_name", "Nabil"}, {"email", "sara@mail.example"}, {"gender", "2"},
+                {"facebook_url", "https://facebook.com/sara"}, {"country_id", "1"}, {"city_id", "2"}, {"country_code", "+20"},
+                {"date_of_birth", "1990-03-05"}, {"years_of_experience", "7"}, {"current_job", "Driver"}, {"qualifications", "Licence B"},
+                {"worked_as_instructor", "true"}, {"place_name", "Giza School"}, {"has_car", "true"}, {"driving_type", "3"},
+                {"national_id", "29001011234567"}};
+        for (String[] f : sent) assertEquals(f[0], f[1], x.get(f[0]));
+        assertEquals("secret1", x.password);
+        assertEquals(java.util.Arrays.asList(4, 5), x.areas);
+        for (String k : new String[]{"image", "national_image_front", "national_image_back", "driver_license_front", "driver_license_back"})
+            assertPicked(server.media(x.get(k)));
+    }
+
+    /** The request carried the picked 4x3 image as a base64 JPEG data URI. */
+    static void assertPicked(String value) {
+        assertTrue(value, value.startsWith("data:image/jpeg;base64,"));
+        byte[] jpeg = android.util.Base64.decode(value.substring(23), android.util.Base64.DEFAULT);
+        Bitmap b = android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(4, b.getWidth());
+        assertEquals(3, b.getHeight());
+    }
+
+    static String err(TextView v) { return v.getError() == null ? null : v.getError().toString(); }
+
+    static int background(View v) { return shadowOf(v.getBackground()).getCreatedFromResId(); }
+
+    @Test
+    public void stepOneChecksStopInOrderWithTheirMessagesAndTermsOpenTheWebPage() throws Exception {
+        String live = server.url();
+        System.setProperty("direxiona.server", "http://localhost:1");
+        SignUpActivity a;
+        try {
+            a = launch(SignUpActivity.class);
+            waitFor("failed country and settings loads", () -> ShadowToast.shownToastCount() >= 2);
+        } finally {
+            System.setProperty("direxiona.server", live);
+        }
+        View one = step(a, "SignUpFirstFragment");
+        AbstractSignUpFormBinding b = DataBindingUtil.getBinding(one);
+        View next = nth(one, Button.class, 0);
+        click(next);
+        assertEquals(str(R.string.select_profile_image), alert());
+        click(a.getBinding().avatar);
+        pickFromGallery(a, image("me.jpg"));
+        click(next);
+        assertEquals(str(R.string.empty_first_name), err(b.firstNameEditText));
+        b.firstNameEditText.setText("Sara");
+        click(next);
+        assertEquals(str(R.string.empty_last_name), err(b.lastNameEditText));
+        b.lastNameEditText.setText("Nabil");
+        click(next);
+        assertEquals(str(R.string.empty_email), err(b.emailEditText));
+        b.emailEditText.setText("sara@");
+        click(next);
+        assertEquals(str(R.string.invalid_email), err(b.emailEditText));
+        b.emailEditText.setText("sara@mail.example");
+        click(next);
+        assertEquals(str(R.string.empty_password), err(b.passwordEditText));
+        b.passwordEditText.setText("12345");
+        click(next);
+        assertEquals(str(R.string.weak_password), err(b.passwordEditText));
+        b.passwordEditText.setText("123456");
+        click(next);
+        assertEquals(str(R.string.empty_country), alert());
+        click((View) b.cityText.getParent());
+        assertEquals(str(R.string.choose_country_first), ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted(a));
+        click((View) b.countryText.getParent());
+        choose(a, ChoosePlaceActivity.class, "Egypt");
+        click(next);
+        assertEquals(str(R.string.empty_city), alert());
+        click((View) b.cityText.getParent());
+        choose(a, ChoosePlaceActivity.class, "Cairo");
+        assertEquals("Cairo", b.cityText.getText().toString());
+        click(next);
+        assertEquals(str(R.string.empty_country_code), alert());
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("SignUpSecondFragment"));
+        // J17 entry: the settings failed, so the first tap on a link loads them, the next opens the page
+        ClickableSpan[] links = ((Spanned) b.termsText.getText()).getSpans(0, b.termsText.length(), ClickableSpan.class);
+        links[0].onClick(b.termsText);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor("settings", () -> !loading.isShowing());
+        assertNull(nextStarted(a));
+        links[0].onClick(b.termsText);
+        Intent terms = nextStarted(a);
+        assertEquals(WebViewActivity.class.getName(), terms.getComponent().getClassName());
+        assertEquals(str(R.string.terms), terms.getStringExtra("title"));
+        assertEquals("www.direxiona.example/terms", terms.getStringExtra("url"));
+        links[1].onClick(b.termsText);
+        assertEquals("https://www.direxiona.example/privacy", nextStarted(a).getStringExtra("url"));
+    }
+
+    /** Step one filled through its views; only the phone is left empty (check 11), then typed. */
+    static SignUpActivity throughStepOne(String phone) throws Exception {
+        SignUpActivity a = launch(SignUpActivity.class);
+        View one = step(a, "SignUpFirstFragment");
+        AbstractSignUpFormBinding b = DataBindingUtil.getBinding(one);
+        waitFor("country codes", () -> b.countryCodeSpinner.getAdapter() != null);
+        click(a.getBinding().avatar);
+        pickFromGallery(a, image("me.jpg"));
+        type(one, 0, "Omar"); type(one, 1, "Samy"); type(one, 2, phone + "@mail.example"); type(one, 3, "secret1");
+        click((View) withText(one, "Male").getParent());
+        click((View) b.countryText.getParent());
+        choose(a, ChoosePlaceActivity.class, "Egypt");
+        click((View) b.cityText.getParent());
+        choose(a, ChoosePlaceActivity.class, "Cairo");
+        click(nth(one, Button.class, 0));
+        assertEquals(str(R.string.empty_phone_number), err(b.phoneEditText));
+        b.phoneEditText.setText(phone);
+        click(nth(one, Button.class, 0));
+        return a;
+    }
+
+    @Test
+    public void stepTwoAndThreeChecksStopWithTheirMessagesAndTakenPhoneIsRefused() throws Exception {
+        SignUpActivity a = throughStepOne("1001000002");
+        View two = step(a, "SignUpSecondFragment");
+        BaseSignUpFormBinding b = DataBindingUtil.getBinding(two);
+        View next = nth(two, Button.class, 0);
+        click(next);
+        assertEquals(str(R.string.empty_birth_date), alert());
+        click((View) b.firstLabel.getParent());
+        DatePickerDialog picker = (DatePickerDialog) a.getSupportFragmentManager().findFragmentByTag("birthDateLayout");
+        picker.getOnDateSetListener().onDateSet(picker, 1988, 11, 31);
+        assertEquals("31-12-1988", b.firstLabel.getText().toString());
+        click(next);
+        assertEquals(str(R.string.empty_coverage_area), alert());
+        click((View) b.secondLabel.getParent());
+        choose(a, ChooseMultiPlaceActivity.class, "Maadi");
+        click(next);
+        assertEquals(str(R.string.empty_experience), err(b.fourthInput));
+        b.fourthInput.setText("3");
+        click(next);
+        assertEquals(str(R.string.empty_work), alert());
+        View yesWork = (View) two.findViewById(R.id.iv_yes_work).getParent(), noWork = (View) two.findViewById(R.id.iv_no_work).getParent();
+        click(yesWork);
+        assertEquals(View.VISIBLE, b.termsLayout.getVisibility());
+        assertEquals(R.drawable.bg_white_round_with_accent_stroke, background(yesWork));
+        assertEquals(R.drawable.bg_white_round_with_gray_stroke, background(noWork));
+        click(next);
+        assertEquals(str(R.string.empty_work_place), err(b.secondInput));
+        click(noWork);
+        assertEquals(View.GONE, b.termsLayout.getVisibility());
+        assertEquals(R.drawable.bg_white_round_with_accent_stroke, background(noWork));
+        click(next);
+        assertEquals(str(R.string.empty_have_car), alert());
+        click((View) two.findViewById(R.id.iv_no_car).getParent());
+        click(next);
+        assertEquals(str(R.string.empty_driving_type), alert());
+        click((View) two.findViewById(R.id.iv_manual).getParent());
+        click(next);
+        View three = step(a, "SignUpThirdFragment");
+        SignUpFormBinding2 c = DataBindingUtil.getBinding(three);
+        View submit = nth(three, Button.class, 0);
+        click(submit);
+        assertEquals(str(R.string.select_personal_id_front), alert());
+        click((View) withText(three, "National ID (front)").getParent());
+        pickFromGallery(a, image("front.jpg"));
+        assertEquals(View.VISIBLE, c.ivHelp.getVisibility());
+        click(c.ivMore);
+        Intent view = nextStarted(a);
+        assertEquals(GallerySliderActivity.class.getName(), view.getComponent().getClassName());
+        click(c.ivHelp);
+        assertEquals(View.GONE, c.ivHelp.getVisibility());
+        click(submit);
+        assertEquals(str(R.string.select_personal_id_front), alert());
+        click((View) withText(three, "National ID (front)").getParent());
+        pickFromGallery(a, image("front.jpg"));
+        click(submit);
+        assertEquals(str(R.string.select_personal_id_back), alert());
+        click((View) withText(three, "National ID (back)").getParent());
+        pickFromGallery(a, image("back.jpg"));
+        click(submit);
+        assertEquals(str(R.string.empty_personal_id_number), err(c.etInput));
+        c.etInput.setText("28801011234567");
+        click(submit);
+        assertEquals(str(R.string.select_driving_license_front), alert());
+        click((View) withText(three, "Driving licence (front)").getParent());
+        pickFromGallery(a, image("lf.jpg"));
+        click(submit);
+        assertEquals(str(R.string.select_driving_license_back), alert());
+        click((View) withText(three, "Driving licence (back)").getParent());
+        pickFromGallery(a, image("lb.jpg"));
+        registerInstructor("1001000002", "other1", false);
+        click(submit);
+        waitFor("refusal", () -> "This phone number is already registered".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertNull(nextStarted(a));
+        assertFalse(a.isFinishing());
+        assertEquals(1, server.instructors().size());
+    }
+
+    @Test
+    public void avatarFromCameraAfterThePermissionIsGranted() throws Exception {
+        String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf((Application) context()).denyPermissions(perms);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(context().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment.getExternalStoragePublicDirectory(null).toPath());
+        SignUpActivity a = launch(SignUpActivity.class);
+        click(a.getBinding().avatar);
+        View sheet = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
+        assertNotNull(withText(sheet, str(R.string.select_profile_image)));
+        click(withText(sheet, str(R.string.from_camera)));
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        assertEquals(java.util.Arrays.asList(perms), java.util.Arrays.asList(asked.requestedPermissions));
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(a).getNextStartedActivity().getAction());
+        shadowOf((Application) context()).grantPermissions(perms);
+        a.onRequestPermissionsResult(asked.requestCode, perms, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Intent capture = shadowOf(a).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(context().getPackageName() + ".fileprovider", out.getAuthority());
+        File[] shots = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), str(R.string.app_name)).listFiles();
+        assertEquals(1, shots.length);
+        assertTrue(out.getPath().endsWith(shots[0].getName()));
+        java.nio.file.Files.copy(image("shot.jpg").toPath(), shots[0].toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(a).receiveResult(capture, Activity.RESULT_OK, null);
+        waitFor("photo", () -> true);
+        Bitmap shown = ((android.graphics.drawable.BitmapDrawable) a.getBinding().avatar.getDrawable()).getBitmap();
+        assertEquals(4, shown.getWidth());
+        View one = step(a, "SignUpFirstFragment");
+        click(nth(one, Button.class, 0));
+        assertEquals(str(R.string.empty_first_name), err(((AbstractSignUpFormBinding) DataBindingUtil.getBinding(one)).firstNameEditText));
+    }
+
+    static List<String> titles(RecyclerView rv) {
+        List<String> t = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) t.add(((TextView) nth(rv.getChildAt(i), TextView.class, 0)).getText().toString());
+        return t;
+    }
+
+    @Test
+    public void choosersListSearchAndReturnTheChoice() {
+        ChoosePlaceActivity c = launch(ChoosePlaceActivity.class,
+                new Intent(context(), ChoosePlaceActivity.class).putExtra("keyPlaceType", 2).putExtra("areaID", 1));
+        waitFor("cities", () -> rows(c).getAdapter().getItemCount() == 3);
+        assertEquals(java.util.Arrays.asList("Alexandria", "Cairo", "Giza"), titles(rows(c)));
+        shadowOf(c).setCurrentFocus(c.getBinding().input);
+        c.getBinding().input.setText("gi");
+        waitFor("filtered", () -> titles(rows(c)).equals(java.util.Arrays.asList("Giza")));
+        assertEquals(View.VISIBLE, c.getBinding().clearButton.getVisibility());
+        click(rowOf(rows(c), "Giza"));
+        click(c.getBinding().clearButton);
+        waitFor("all again", () -> rows(c).getAdapter().getItemCount() == 3);
+        click(withText(c.getWindow().getDecorView(), "Done"));
+        assertEquals(2, shadowOf(c).getResultIntent().getIntExtra("areaID", 0));
+        assertEquals("Giza", shadowOf(c).getResultIntent().getStringExtra("areaTitle"));
+        // J15: Done with none keeps the screen with its message
+        ChooseMultiPlaceActivity m = launch(ChooseMultiPlaceActivity.class, new Intent(context(), ChooseMultiPlaceActivity.class).putExtra("areaID", 1));
+        waitFor("areas", () -> rows(m).getAdapter().getItemCount() == 3);
+        click(withText(m.getWindow().getDecorView(), "Done"));
+        assertEquals(str(R.string.empty_coverage_area), alert());
+        assertFalse(m.isFinishing());
+        shadowOf(m).setCurrentFocus(m.getBinding().input);
+        m.getBinding().input.setText("ma");
+        waitFor("filtered areas", () -> titles(rows(m)).equals(java.util.Arrays.asList("Maadi")));
+        click(rowOf(rows(m), "Maadi"));
+        m.getBinding().input.setText("");
+        waitFor("all areas", () -> rows(m).getAdapter().getItemCount() == 3);
+        click(rowOf(rows(m), "Nasr City"));
+        click(withText(m.getWindow().getDecorView(), "Done"));
+        List<Place> chosen = Parcels.unwrap(shadowOf(m).getResultIntent().getBundleExtra("placesList").getParcelable("placesList"));
+        List<String> got = new ArrayList<>();
+        for (Place p : chosen) got.add(p.getId() + " " + p.getTitle());
+        assertEquals(java.util.Arrays.asList("3 Maadi", "1 Nasr City"), got);
+    }
+
+    @Test
+    public void gallerySliderStartsAtTheTappedImageAndThumbnailsMoveThePager() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> urls = new ArrayList<>();
+        for (String n : new String[]{"g0.jpg", "g1.jpg", "g2.jpg"}) urls.add(Uri.fromFile(image(n)).toString());
+        GallerySliderActivity.start(caller, urls, 1);
+        GallerySliderActivity g = launch(GallerySliderActivity.class, shadowOf(caller).getNextStartedActivity());
+        waitFor("slides", () -> true);
+        assertEquals(3, g.getBinding().mSliderPager.getAdapter().getCount());
+        assertEquals(1, g.getBinding().mSliderPager.getCurrentItem());
+        RecyclerView thumbs = g.getBinding().mThumbnailsList;
+        thumbs.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        thumbs.layout(0, 0, 2000, 300);
+        assertEquals(3, thumbs.getChildCount());
+        assertEquals(1f, thumbs.getChildAt(1).getAlpha(), 0.01);
+        assertEquals(0.5f, thumbs.getChildAt(0).getAlpha(), 0.01);
+        click(thumbs.getChildAt(2));
+        assertEquals(2, g.getBinding().mSliderPager.getCurrentItem());
+        thumbs.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        thumbs.layout(0, 0, 2000, 300);
+        assertEquals(1f, thumbs.getChildAt(2).getAlpha(), 0.01);
+        assertEquals(0.5f, thumbs.getChildAt(1).getAlpha(), 0.01);
+        click(g.getBinding().mToolbarBinding.backButton);
+        assertTrue(g.isFinishing());
+    }
+
+    static void back(Activity a) {
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        waitFor("back", () -> true);
+    }
+
+    @Test
+    public void webPageGetsHttpsAndBackWalksTheHistory() {
+        WebViewActivity w = launch(WebViewActivity.class, new Intent(context(), WebViewActivity.class)
+                .putExtra("title", "Terms and conditions").putExtra("url", "www.direxiona.example/terms"));
+        assertEquals("Terms and conditions", w.getBinding().mToolbarBinding.titleText.getText().toString());
+        WebView web = w.getBinding().mWebView;
+        assertEquals("https://www.direxiona.example/terms", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).pushEntryToHistory(shadowOf(web).getLastLoadedUrl());
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+        Uri link = Uri.parse("https://www.direxiona.example/terms/fees");
+        boolean kept = shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return link; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        });
+        assertTrue(kept);
+        assertEquals(link.toString(), shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).pushEntryToHistory(link.toString());
+        back(w);
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(w.isFinishing());
+        back(w);
+        assertTrue(w.isFinishing());
     }
 }

@@ -23,7 +23,7 @@ public class Message {
 
 
     public int getClient_id() {
-        return client_id;
+        return id;
     }
 
     public String getFull_name() {

@@ -174,11 +174,11 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
                     switch (which) {
                         case 0:
                             getViewModel().request.setCar_availability(true);
-                            getBinding().etCarModel.setText(getResources().getString(R.string.enabled));
+                            getBinding().etCarPlateExtra.setText(getResources().getString(R.string.enabled));
                             break;
                         case 1:
                             getViewModel().request.setCar_availability(false);
-                            getBinding().etCarModel.setText(getResources().getString(R.string.disabled));
+                            getBinding().etCarPlateExtra.setText(getResources().getString(R.string.disabled));
                             break;
                     }
                 });
@@ -203,10 +203,10 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
      * the mapping is given by the getter on each line.
      */
     private void bindCarToViews() {
-        getBinding().etCarModel.setText(car.isCar_availability() ? getResources().getString(R.string.enabled) : getResources().getString(R.string.disabled));
+        getBinding().etCarPlateExtra.setText(car.isCar_availability() ? getResources().getString(R.string.enabled) : getResources().getString(R.string.disabled));
         getBinding().etCarType.setText(car.getModel());
         getBinding().etYear.setText(car.getCar_type());
-        getBinding().etCarPlateExtra.setText(car.getModel_year());
+        getBinding().etCarModel.setText(car.getModel_year());
         getBinding().etColor.setText(car.getColor());
         getBinding().etTransmissionType.setText(car.getPlate_number());
         // Transmission 1 shows manual and 2 shows automatic; any other value leaves the field
