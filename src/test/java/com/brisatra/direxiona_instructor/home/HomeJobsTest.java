@@ -97,6 +97,7 @@ public class HomeJobsTest extends AppTestBase {
         advance(50);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
+        if (rv.findViewHolderForAdapterPosition(position) == null) System.out.println("DBG " + rv.getVisibility() + " " + rv.getChildCount() + " " + rv.getAdapter().getItemCount() + " " + rv.isLayoutRequested() + " " + rv.getLayoutManager() + " " + rv.hasPendingAdapterUpdates() + " " + rv.isAttachedToWindow());
         View v = rv.findViewHolderForAdapterPosition(position).itemView;
         advance(50);
         return v;

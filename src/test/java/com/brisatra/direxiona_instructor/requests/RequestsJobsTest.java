@@ -190,6 +190,12 @@ public class RequestsJobsTest extends AppTestBase {
         assertEquals(View.GONE, card(list, 0).cardView.getVisibility());
         assertEquals(View.VISIBLE, panel(list).sessionLayout.getVisibility());
         find(panel(list).sessionLayout, "Hady");
+
+        // reselecting the tab reloads the list
+        request("Ziad", 1, null);
+        home.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_requests);
+        waitFor("reloaded rows", () -> count(panel(list).requestsListLayout.recyclerView) == 4);
+        find(card(list, 0).getRoot(), "Ziad");
     }
 
     @Test
