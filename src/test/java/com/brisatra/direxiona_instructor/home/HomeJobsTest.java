@@ -95,9 +95,9 @@ public class HomeJobsTest extends AppTestBase {
 
     private static View row(RecyclerView rv, int position) {
         advance(50);
+        rv.requestLayout();
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
-        if (rv.findViewHolderForAdapterPosition(position) == null) System.out.println("DBG " + rv.getVisibility() + " " + rv.getChildCount() + " " + rv.getAdapter().getItemCount() + " " + rv.isLayoutRequested() + " " + rv.getLayoutManager() + " " + rv.hasPendingAdapterUpdates() + " " + rv.isAttachedToWindow());
         View v = rv.findViewHolderForAdapterPosition(position).itemView;
         advance(50);
         return v;
@@ -259,8 +259,7 @@ public class HomeJobsTest extends AppTestBase {
         List<View> call = new ArrayList<>();
         row(sessions, 0).findViewsWithText((ArrayList<View>) (List<?>) call, "Call", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         click(call.get(0));
-        Intent ask = nextStarted(home);
-        System.out.println("ASK " + ask + " " + ask.getExtras() + " " + shadowOf(home).getLastRequestedPermission());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted(home).getAction());
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
         assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -289,7 +288,6 @@ public class HomeJobsTest extends AppTestBase {
         RecyclerView rv = list(screen.getWindow().getDecorView());
         waitFor("list", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 2);
         // newest first: the second request, then the first
-        System.out.println("ROW0 " + texts(row(rv, 0)) + " ROW1 " + texts(row(rv, 1)));
         assertTrue(texts(row(rv, 1)).contains("Near the club"));
         assertTrue(texts(row(rv, 0)).contains("Maadi"));
 
@@ -302,7 +300,6 @@ public class HomeJobsTest extends AppTestBase {
         confirm(screen, screen.getString(R.string.accept));
         waitFor("reloaded without the accepted one", () -> rv.getAdapter().getItemCount() == 1);
         assertEquals(2, server.requestStatus(first));
-        System.out.println("ROW0 " + texts(row(rv, 0)) + " ROW1 " + texts(row(rv, 1)));
         assertTrue(texts(row(rv, 0)).contains("Maadi"));
 
         click(withText(row(rv, 0), "Reject"));

@@ -20,11 +20,16 @@ import com.brisatra.direxiona_instructor.utils.AnimatedDialogHelper;
 import com.akexorcist.localizationactivity.core.LanguageSetting;
 import com.brisatra.direxiona_instructor.ui.more.ChangeLanguageDialog;
 
+import com.brisatra.direxiona_instructor.ui.more.change_password.ChangePasswordActivity;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** J37 More tab, J49 change language, J52 log out. */
 public class MoreTabTest extends MoreTestBase {
+
+    @Test
+    public void zzLocale() { System.out.println("LOCALE " + java.util.Locale.getDefault()); }
 
     @Test
     public void moreTabShowsStoredInstructorAndEveryRowOpensItsScreen() {
@@ -82,7 +87,7 @@ public class MoreTabTest extends MoreTestBase {
 
     @Test
     public void changeLanguageNeedsChoiceThenRestartsAtSplashInArabic() {
-        loggedIn("1002000004");
+        System.out.println("LANGTEST"); loggedIn("1002000004");
         HomeActivity home = launch(HomeActivity.class);
         MoreFragment more = moreTab(home);
         click(row(more.getView(), "Language"));
@@ -96,5 +101,15 @@ public class MoreTabTest extends MoreTestBase {
         Intent next = next(home);
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ar", LanguageSetting.getLanguage(context()).getLanguage());
+        SplashActivity splash = launch(SplashActivity.class, next);
+        assertEquals("ar", splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        advance(2000);
+        HomeActivity restarted = launch(HomeActivity.class, next(splash));
+        click(row(moreTab(restarted).getView(), "Change password"));
+        ChangePasswordActivity a = launch(ChangePasswordActivity.class, next(restarted));
+        withHint(a, "Old password").setText("wrong11");
+        withHint(a, "New password").setText("better7");
+        click(button(a, "Save"));
+        waitFor("answer in Arabic", () -> "كلمة المرور الحالية غير صحيحة".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

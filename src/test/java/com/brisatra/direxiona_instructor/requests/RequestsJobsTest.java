@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -304,6 +303,13 @@ public class RequestsJobsTest extends AppTestBase {
         instructor("1003000001");
         int id = runningRequest("Yara");
         RequestsListFragment list = openList(1);
+        // the panel also opens the request's ended sessions (J33)
+        waitFor("running panel", () -> panel(list).sessionLayout.getVisibility() == View.VISIBLE);
+        click(find(panel(list).sessionLayout, "Ended sessions"));
+        Intent ended = nextStarted(home);
+        assertEquals(EndedSessionsActivity.class.getName(), ended.getComponent().getClassName());
+        assertEquals(id, ended.getIntExtra("KEY_REQUEST_ID", 0));
+
         View rating = endFromPanel(list, id);
 
         assertEquals(1, server.request(id).endedSessions);
@@ -340,7 +346,7 @@ public class RequestsJobsTest extends AppTestBase {
     }
 
     /** Expands a category of the report screen and ticks the named options. */
-    private static void tick(Activity screen, RecyclerView categories, int category, String... options) {
+    private static void tick(RecyclerView categories, int category, String... options) {
         SessionContentCategoryBinding c = DataBindingUtil.getBinding(row(categories, category));
         click((View) c.title.getParent().getParent());
         assertTrue(c.expansionLayout.isExpanded());
@@ -365,8 +371,8 @@ public class RequestsJobsTest extends AppTestBase {
 
         click(find(screen.getWindow().getDecorView(), "Submit"));
         assertEquals("Please choose at least one item", shadowMessage());
-        tick(screen, categories, 1, "Parallel parking", "Reversing");
-        tick(screen, categories, 2, "Roundabouts");
+        tick(categories, 1, "Parallel parking", "Reversing");
+        tick(categories, 2, "Roundabouts");
         click(find(screen.getWindow().getDecorView(), "Submit"));
 
         Model.Session ended = server.sessions(id).get(0);
@@ -420,7 +426,7 @@ public class RequestsJobsTest extends AppTestBase {
         SubmitSessionContentActivity submit = launch(SubmitSessionContentActivity.class, report);
         RecyclerView categories = submit.getBinding().toolbar.recyclerView;
         waitFor("categories", () -> count(categories) == 3);
-        tick(submit, categories, 0, "Steering control");
+        tick(categories, 0, "Steering control");
         click(find(submit.getWindow().getDecorView(), "Submit"));
         waitFor("submitted", () -> second.contents.equals(Arrays.asList(3)));
         assertEquals(Arrays.asList(2, 8), first.contents);

@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,6 +41,7 @@ import android.widget.Button;
 import androidx.databinding.DataBindingUtil;
 
 import com.brisatra.direxiona_instructor.data.model.api.Place;
+import com.brisatra.direxiona_instructor.data.model.other.SocialUser;
 import com.brisatra.direxiona_instructor.ui.shared.gallery_slider.GallerySliderActivity;
 import com.brisatra.direxiona_instructor.ui.shared.web_view.WebViewActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -64,7 +66,7 @@ import java.util.List;
 
 import backend.Model;
 
-/** J10-J15 sign-up in three steps with its pickers. */
+/** J10-J17: sign-up in three steps with the image, place and area pickers, the image viewer and the web page. */
 public class SignUpJobsTest extends AppTestBase {
 
     @Before
@@ -152,6 +154,9 @@ public class SignUpJobsTest extends AppTestBase {
         throw new AssertionError("no row " + title);
     }
 
+    /** Width of the bitmap an image slot shows (the picked images are 4x3). */
+    static int shownWidth(ImageView v) { return ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap().getWidth(); }
+
     static void type(View root, int n, String text) { nth(root, EditText.class, n).setText(text); }
 
     @Test
@@ -159,11 +164,12 @@ public class SignUpJobsTest extends AppTestBase {
         LogInActivity login = launch(LogInActivity.class);
         click(login.getBinding().tvSignUp);
         SignUpActivity a = launch(SignUpActivity.class, nextStarted(login));
-        waitFor("countries", () -> true);
         View one = step(a, "SignUpFirstFragment");
+        waitFor("country codes", () -> ((AbstractSignUpFormBinding) DataBindingUtil.getBinding(one)).countryCodeSpinner.getAdapter() != null);
         // J13: avatar from the gallery
         click(a.getBinding().avatar);
         pickFromGallery(a, image("avatar.jpg"));
+        assertEquals(4, shownWidth(a.getBinding().avatar));
         type(one, 0, "Sara"); type(one, 1, "Nabil"); type(one, 2, "sara@mail.example"); type(one, 3, "secret1");
         type(one, 4, "https://facebook.com/sara");
         click((View) withText(one, "Female").getParent());
@@ -173,12 +179,11 @@ public class SignUpJobsTest extends AppTestBase {
         click((View) one.findViewById(R.id.tv_city).getParent());
         choose(a, ChoosePlaceActivity.class, "Giza");
         type(one, 5, "1001000001");
-        click(nth(one, android.widget.Button.class, 0));
+        click(nth(one, Button.class, 0));
         View two = step(a, "SignUpSecondFragment");
         // J11: birth date through the picker, areas through J15
         click((View) two.findViewById(R.id.tv_birth_date).getParent());
-        com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = (com.wdullaer.materialdatetimepicker.date.DatePickerDialog)
-                a.getSupportFragmentManager().findFragmentByTag("birthDateLayout");
+        DatePickerDialog picker = (DatePickerDialog) a.getSupportFragmentManager().findFragmentByTag("birthDateLayout");
         picker.getOnDateSetListener().onDateSet(picker, 1990, 2, 5);
         assertEquals("05-03-1990", ((TextView) two.findViewById(R.id.tv_birth_date)).getText().toString());
         click((View) two.findViewById(R.id.tv_coverage_area).getParent());
@@ -190,13 +195,13 @@ public class SignUpJobsTest extends AppTestBase {
         click((View) two.findViewById(R.id.iv_yes_car).getParent());
         click((View) two.findViewById(R.id.iv_both).getParent());
         // back returns to step 1 with its values, then forward again
-        a.onBackPressed();
+        click(a.getBinding().toolbar.backButton);
         waitFor("step one again", () -> step(a, "SignUpFirstFragment").isShown());
         assertEquals("Nabil", nth(step(a, "SignUpFirstFragment"), EditText.class, 1).getText().toString());
-        click(nth(step(a, "SignUpFirstFragment"), android.widget.Button.class, 0));
+        click(nth(step(a, "SignUpFirstFragment"), Button.class, 0));
         View two2 = step(a, "SignUpSecondFragment");
         assertEquals("Dokki, Mohandessin", ((TextView) two2.findViewById(R.id.tv_coverage_area)).getText().toString());
-        click(nth(two2, android.widget.Button.class, 0));
+        click(nth(two2, Button.class, 0));
         // J12: documents and submit
         View three = step(a, "SignUpThirdFragment");
         String[] docs = {"id_front.jpg", "id_back.jpg", "licence_front.jpg", "licence_back.jpg"};
@@ -206,7 +211,9 @@ public class SignUpJobsTest extends AppTestBase {
             click((View) withText(three, docLabels[i]).getParent());
             pickFromGallery(a, image(docs[i]));
         }
-        click(nth(three, android.widget.Button.class, 0));
+        SignUpFormBinding2 slots = DataBindingUtil.getBinding(three);
+        for (ImageView slot : new ImageView[]{slots.ivMore, slots.ivInfo, slots.ivAlert, slots.ivCheck}) assertEquals(4, shownWidth(slot));
+        click(nth(three, Button.class, 0));
         Intent[] next = new Intent[1];
         waitFor("verification", () -> (next[0] = nextStarted(a)) != null);
         assertEquals("com.brisatra.direxiona_instructor.ui.auth.verify_phone_number.VerifyPhoneNumberActivity", next[0].getComponent().getClassName());
@@ -434,11 +441,32 @@ public class SignUpJobsTest extends AppTestBase {
         java.nio.file.Files.copy(image("shot.jpg").toPath(), shots[0].toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         shadowOf(a).receiveResult(capture, Activity.RESULT_OK, null);
         waitFor("photo", () -> true);
-        Bitmap shown = ((android.graphics.drawable.BitmapDrawable) a.getBinding().avatar.getDrawable()).getBitmap();
-        assertEquals(4, shown.getWidth());
+        assertEquals(4, shownWidth(a.getBinding().avatar));
         View one = step(a, "SignUpFirstFragment");
         click(nth(one, Button.class, 0));
         assertEquals(str(R.string.empty_first_name), err(((AbstractSignUpFormBinding) DataBindingUtil.getBinding(one)).firstNameEditText));
+    }
+
+    @Test
+    public void socialAccountPrefillsStepOneLocksEmailAndNeedsNoPassword() throws Exception {
+        Activity login = Robolectric.buildActivity(Activity.class).setup().get();
+        SocialUser user = new SocialUser();
+        user.setType(1);
+        user.setId("fb-77");
+        user.setName("Mona Hassan Ali");
+        user.setEmail("mona@mail.example");
+        user.setImage(Uri.fromFile(image("fb.jpg")).toString());
+        SignUpActivity.start(login, user);
+        SignUpActivity a = launch(SignUpActivity.class, shadowOf(login).getNextStartedActivity());
+        View one = step(a, "SignUpFirstFragment");
+        AbstractSignUpFormBinding b = DataBindingUtil.getBinding(one);
+        assertEquals(View.GONE, b.passwordLayout.getVisibility());
+        assertEquals("Mona", b.firstNameEditText.getText().toString());
+        assertEquals("Hassan", b.lastNameEditText.getText().toString());
+        assertEquals("mona@mail.example", b.emailEditText.getText().toString());
+        assertFalse(b.emailEditText.isEnabled());
+        click(nth(one, Button.class, 0));
+        assertEquals(str(R.string.empty_country), alert());
     }
 
     static List<String> titles(RecyclerView rv) {
@@ -493,6 +521,7 @@ public class SignUpJobsTest extends AppTestBase {
         waitFor("slides", () -> true);
         assertEquals(3, g.getBinding().mSliderPager.getAdapter().getCount());
         assertEquals(1, g.getBinding().mSliderPager.getCurrentItem());
+        assertEquals(View.GONE, g.getBinding().mEmptyText.getVisibility());
         RecyclerView thumbs = g.getBinding().mThumbnailsList;
         thumbs.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         thumbs.layout(0, 0, 2000, 300);
@@ -507,6 +536,10 @@ public class SignUpJobsTest extends AppTestBase {
         assertEquals(0.5f, thumbs.getChildAt(1).getAlpha(), 0.01);
         click(g.getBinding().mToolbarBinding.backButton);
         assertTrue(g.isFinishing());
+        GallerySliderActivity.start(caller, new ArrayList<>(), 0);
+        GallerySliderActivity none = launch(GallerySliderActivity.class, shadowOf(caller).getNextStartedActivity());
+        assertEquals(View.GONE, none.getBinding().mSliderContainer.getVisibility());
+        assertEquals(View.VISIBLE, none.getBinding().mEmptyText.getVisibility());
     }
 
     static void back(Activity a) {

@@ -71,7 +71,7 @@ public class GallerySliderActivity extends BaseActivity<GallerySliderBinding, Ga
             for (int i = 1; i < imagesList.size(); i++)
                 slides.add(new SliderImage(imagesList.get(i), false));
 
-        // An empty list hides both the slider and the text and never builds the slider.
+        // An empty list hides the slider, shows the no-images text and never builds the slider.
         if (imagesList.size() == 0) {
             hideContent();
         } else {
@@ -91,12 +91,12 @@ public class GallerySliderActivity extends BaseActivity<GallerySliderBinding, Ga
 
     private void showContent() {
         getBinding().mSliderContainer.setVisibility(View.VISIBLE);
-        getBinding().mEmptyText.setVisibility(View.VISIBLE);
+        getBinding().mEmptyText.setVisibility(View.GONE);
     }
 
     private void hideContent() {
         getBinding().mSliderContainer.setVisibility(View.GONE);
-        getBinding().mEmptyText.setVisibility(View.GONE);
+        getBinding().mEmptyText.setVisibility(View.VISIBLE);
     }
 
     private void setupToolbar() {
