@@ -271,6 +271,7 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 	public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
 		// Compares the current 1-based month with date.getMonth(); only on a match is a day chosen
 		// (today's day of month) and the title shown.
+		year = date.getYear();
 		if (Calendar.getInstance().get(Calendar.MONTH) + 1 == date.getMonth()) {
 			dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
 			dateSelected = true;

@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +26,8 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -148,6 +149,7 @@ public class HomeJobsTest extends AppTestBase {
         HomeActivity home = launch(HomeActivity.class);
         waitFor("home tab", () -> tab(home, HomeFragment.class) != null && tab(home, HomeFragment.class).getView() != null);
         assertEquals(0, home.getBinding().viewPager.getCurrentItem());
+        assertTrue((home.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         int[] items = {R.id.nav_requests, R.id.nav_messages, R.id.nav_more, R.id.nav_main};
         Class<?>[] pages = {RequestsTabsFragment.class, MessagesFragment.class, MoreFragment.class, HomeFragment.class};
         for (int i = 0; i < items.length; i++) {
@@ -159,7 +161,7 @@ public class HomeJobsTest extends AppTestBase {
         }
         // the learner's request after the tabs loaded: reselecting each tab reloads it
         View badge = tab(home, HomeFragment.class).getView().findViewById(R.id.tv_pending_requests_badge);
-        waitFor("badge hidden", () -> badge.getVisibility() != View.VISIBLE);
+        waitFor("count loaded", () -> badge.getVisibility() == View.INVISIBLE);
         request("Mona", "01110000001", false, null);
         nav(home, R.id.nav_main);
         waitFor("badge after reselect", () -> badge.getVisibility() == View.VISIBLE && "1".equals(((TextView) badge).getText().toString()));
@@ -229,18 +231,29 @@ public class HomeJobsTest extends AppTestBase {
         View empty = root.findViewById(R.id.tv_no_result);
         waitFor("empty state", () -> sessions.getVisibility() == View.GONE && ((View) empty.getParent()).getVisibility() == View.VISIBLE);
         assertEquals(title(next.plusDays(1)), dateTitle.getText().toString());
+        assertFalse(dotted(dayCell(cal, 11)));
+
+        // back to this month: today is picked again and its session listed
+        click(withText(cal, "\u2039"));
+        advance(100);
+        waitFor("this month again", () -> sessions.getVisibility() == View.VISIBLE);
+        assertEquals(title(today), dateTitle.getText().toString());
+        assertTrue(texts(row(sessions, 0)).contains("Mona"));
     }
 
     // ---------- J22 ----------
 
     @Test
-    public void pendingRequestsBadgeShowsCountAndOpensList() {
+    public void pendingRequestsBadgeShowsCountOnResumeAndOpensList() {
         loggedIn(PHONE);
-        request("Mona", "01110000001", false, null);
-        request("Hany", "01110000002", false, null);
-        HomeActivity home = launch(HomeActivity.class);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         View root = tab(home, HomeFragment.class).getView();
         TextView badge = root.findViewById(R.id.tv_pending_requests_badge);
+        waitFor("no badge at 0", () -> badge.getVisibility() == View.INVISIBLE);
+        request("Mona", "01110000001", false, null);
+        request("Hany", "01110000002", false, null);
+        controller.pause().stop().restart().start().resume();
         waitFor("badge", () -> badge.getVisibility() == View.VISIBLE && "2".equals(badge.getText().toString()));
         click(((ViewGroup) root.findViewById(R.id.logo_container)).getChildAt(0));
         Intent next = nextStarted(home);
@@ -328,7 +341,8 @@ public class HomeJobsTest extends AppTestBase {
         int withNotes = request("Mona", "01110000001", false, "Near the club");
         int plain = request("Hany", "01110000002", false, null);
         int closed = request("Sami", "01110000003", false, null);
-        HomeActivity home = launch(HomeActivity.class);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         NewRequestPopUp p = popUp(home, withNotes);
         assertEquals("Gold", shown(p, R.id.tv_package_name));
         assertEquals("1500", shown(p, R.id.tv_package_price));
@@ -355,5 +369,17 @@ public class HomeJobsTest extends AppTestBase {
         waitFor("closed", () -> home.getSupportFragmentManager().findFragmentByTag("newRequestPopUp") == null);
         assertEquals(1, server.requestStatus(closed));
         assertFalse(server.request(closed).rejected);
+
+        // a failing answer is shown: the accepted request is no longer pending
+        click(popUp(home, withNotes).getDialog().findViewById(R.id.btn_accept));
+        waitFor("failure toast", () -> "This request is no longer pending".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("dismissed", () -> home.getSupportFragmentManager().findFragmentByTag("newRequestPopUp") == null);
+
+        // a paused Home does not listen
+        controller.pause();
+        LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("ACTION_NEW_REQUEST_BROADCAST").putExtra("KEY_REQUEST_ID", closed));
+        long sent = System.currentTimeMillis();
+        waitFor("a while", () -> System.currentTimeMillis() - sent > 500);
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("newRequestPopUp"));
     }
 }

@@ -19,7 +19,8 @@ public class ChangeEmailTest extends MoreTestBase {
 
     @Test
     public void changeEmailThenVerifyCodeStoresVerifiedEmail() {
-        ChangeEmailActivity a = openFromMore("1002000030", "Email", ChangeEmailActivity.class);
+        loggedIn("1002000030");
+        ChangeEmailActivity a = openFromMore("Email", ChangeEmailActivity.class);
         TextView email = withHint(a, "Email");
         assertEquals("1002000030@mail.example", email.getText().toString());
         View submit = button(a, "Submit");

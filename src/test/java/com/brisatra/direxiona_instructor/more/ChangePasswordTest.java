@@ -16,7 +16,8 @@ public class ChangePasswordTest extends MoreTestBase {
 
     @Test
     public void changePasswordChecksInputThenOnlyNewPasswordLogsIn() {
-        ChangePasswordActivity a = openFromMore("1002000010", "Change password", ChangePasswordActivity.class);
+        loggedIn("1002000010");
+        ChangePasswordActivity a = openFromMore("Change password", ChangePasswordActivity.class);
         TextView current = withHint(a, "Old password"), fresh = withHint(a, "New password");
         View save = button(a, "Save");
         click(save);

@@ -29,9 +29,7 @@ public class ChangePhoneNumberTest extends MoreTestBase {
         JsonObject me = call("login", null, "country_code", "+966", "phone_number", "512345678", "password", "secret1").getAsJsonObject("instructor");
         context().getSharedPreferences(AppPreferences.SHARED_PREFERENCES_FILE_NAME, 0).edit()
                 .putString("KEY_USER_DATA", me.toString()).putBoolean("KEY_FIRST_TIME", false).commit();
-        HomeActivity home = launch(HomeActivity.class);
-        click(row(moreTab(home).getView(), "Phone number"));
-        ChangePhoneNumberActivity a = launch(ChangePhoneNumberActivity.class, next(home));
+        ChangePhoneNumberActivity a = openFromMore("Phone number", ChangePhoneNumberActivity.class);
         Spinner countries = a.findViewById(R.id.spinner_country_code);
         waitFor("countries", () -> countries.getAdapter() != null);
         assertEquals("+966", ((Place) countries.getSelectedItem()).getCountry_phone_code());
@@ -45,13 +43,14 @@ public class ChangePhoneNumberTest extends MoreTestBase {
         Intent verify = next(a);
         assertEquals(VerifyPhoneNumberActivity.class.getName(), verify.getComponent().getClassName());
         assertTrue(a.isFinishing());
+        assertEquals("+966", verify.getStringExtra("countryCode"));
+        assertEquals("598765432", verify.getStringExtra("phoneNumber"));
         VerifyPhoneNumberActivity v = launch(VerifyPhoneNumberActivity.class, verify);
         String code = server.verificationCode("+966598765432");
         String[] boxes = {"First digit", "Second digit", "Third digit", "Fourth digit"};
         for (int i = 0; i < 4; i++) withHint(v, boxes[i]).setText(code.substring(i, i + 1));
         waitFor("verified", v::isFinishing);
         assertEquals("598765432", server.instructor("+966598765432").phone());
-        home = launch(HomeActivity.class);
-        assertEquals("598765432", ((TextView) moreTab(home).getView().findViewById(R.id.tv_phone_number)).getText().toString());
+        assertEquals("598765432", ((TextView) moreTab(launch(HomeActivity.class)).getView().findViewById(R.id.tv_phone_number)).getText().toString());
     }
 }

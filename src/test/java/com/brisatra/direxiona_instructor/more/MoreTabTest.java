@@ -4,32 +4,24 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.brisatra.direxiona_instructor.AppTestBase;
+import com.akexorcist.localizationactivity.core.LanguageSetting;
 import com.brisatra.direxiona_instructor.R;
-import com.brisatra.direxiona_instructor.ui.home.HomeActivity;
-import com.brisatra.direxiona_instructor.ui.more.MoreFragment;
-
 import com.brisatra.direxiona_instructor.data.local.prefs.AppPreferences;
 import com.brisatra.direxiona_instructor.ui.auth.log_in.LogInActivity;
+import com.brisatra.direxiona_instructor.ui.home.HomeActivity;
+import com.brisatra.direxiona_instructor.ui.more.ChangeLanguageDialog;
+import com.brisatra.direxiona_instructor.ui.more.MoreFragment;
+import com.brisatra.direxiona_instructor.ui.more.change_password.ChangePasswordActivity;
 import com.brisatra.direxiona_instructor.ui.splash.SplashActivity;
 import com.brisatra.direxiona_instructor.utils.AnimatedDialogHelper;
-
-import com.akexorcist.localizationactivity.core.LanguageSetting;
-import com.brisatra.direxiona_instructor.ui.more.ChangeLanguageDialog;
-
-import com.brisatra.direxiona_instructor.ui.more.change_password.ChangePasswordActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** J37 More tab, J49 change language, J52 log out. */
 public class MoreTabTest extends MoreTestBase {
-
-    @Test
-    public void zzLocale() { System.out.println("LOCALE " + java.util.Locale.getDefault()); }
 
     @Test
     public void moreTabShowsStoredInstructorAndEveryRowOpensItsScreen() {
@@ -47,6 +39,7 @@ public class MoreTabTest extends MoreTestBase {
                 {"Bank account", "bank_account.BankAccountActivity"}, {"Contact us", "contact_us.contact_info.ContactInfoActivity"},
                 {"About the app", "about_app.AboutAppActivity"}};
         for (String[] r : rows) {
+            assertTrue(r[0], row(root, r[0]).isShown());
             click(row(root, r[0]));
             assertEquals(r[0], "com.brisatra.direxiona_instructor.ui.more." + r[1], next(home).getComponent().getClassName());
         }
@@ -61,8 +54,8 @@ public class MoreTabTest extends MoreTestBase {
         click(row(root, "Log out"));
         AnimatedDialogHelper dialog = (AnimatedDialogHelper) home.getSupportFragmentManager().findFragmentByTag("AnimatedDialogHelper");
         View d = dialog.getView();
-        assertNotNull(withText(d, "Do you want to log out?"));
-        assertNotNull(withText(d, "We hope to see you soon"));
+        assertNotNull(withText(d, s(R.string.log_out_hint)));
+        assertNotNull(withText(d, s(R.string.come_back_soon)));
         click(withText(d, "Log out"));
         assertEquals(LogInActivity.class.getName(), next(home).getComponent().getClassName());
         assertTrue(server.pushTokens("1002000002").isEmpty());
@@ -77,9 +70,11 @@ public class MoreTabTest extends MoreTestBase {
     @Test
     public void logOutRefusedByServerStillClearsPreferencesAndOpensLogIn() {
         loggedIn("1002000003");
-        server.revokeToken("1002000003");
         HomeActivity home = launch(HomeActivity.class);
-        click(row(moreTab(home).getView(), "Log out"));
+        waitFor("push token sent", () -> !server.pushTokens("1002000003").isEmpty());
+        View root = moreTab(home).getView();
+        server.revokeToken("1002000003");
+        click(row(root, "Log out"));
         click(withText(((AnimatedDialogHelper) home.getSupportFragmentManager().findFragmentByTag("AnimatedDialogHelper")).getView(), "Log out"));
         assertEquals(LogInActivity.class.getName(), next(home).getComponent().getClassName());
         assertTrue(context().getSharedPreferences(AppPreferences.SHARED_PREFERENCES_FILE_NAME, 0).getAll().isEmpty());
@@ -87,14 +82,14 @@ public class MoreTabTest extends MoreTestBase {
 
     @Test
     public void changeLanguageNeedsChoiceThenRestartsAtSplashInArabic() {
-        System.out.println("LANGTEST"); loggedIn("1002000004");
+        loggedIn("1002000004");
         HomeActivity home = launch(HomeActivity.class);
         MoreFragment more = moreTab(home);
         click(row(more.getView(), "Language"));
         ChangeLanguageDialog dialog = (ChangeLanguageDialog) more.getChildFragmentManager().findFragmentByTag("ChangeLanguageDialog");
         View d = dialog.getDialog().findViewById(R.id.change_btn).getRootView();
         click(d.findViewById(R.id.change_btn));
-        assertEquals("Please choose a language", ShadowToast.getTextOfLatestToast());
+        assertEquals(s(R.string.change_language_hint), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isAdded());
         click(d.findViewById(R.id.arabic_container));
         click(d.findViewById(R.id.change_btn));

@@ -28,9 +28,8 @@ abstract class MoreTestBase extends AppTestBase {
         throw new AssertionError("no MoreFragment");
     }
 
-    /** Logs the instructor in, opens Home, taps the More row with this label and launches the screen it starts. */
-    static <A extends Activity> A openFromMore(String phone, String label, Class<A> type) {
-        loggedIn(phone);
+    /** Opens Home (instructor logged in), taps the More row with this label and launches the screen it starts. */
+    static <A extends Activity> A openFromMore(String label, Class<A> type) {
         HomeActivity home = launch(HomeActivity.class);
         click(row(moreTab(home).getView(), label));
         Intent next = next(home);
@@ -69,6 +68,14 @@ abstract class MoreTestBase extends AppTestBase {
     /** The row holding the given label. */
     static View row(View root, String label) {
         return (View) withText(root, label).getParent();
+    }
+
+    /** Taps the list row showing this text (its nearest clickable ancestor). */
+    static void tapRow(Activity a, String text) {
+        waitFor(text, () -> withText(a.getWindow().getDecorView(), text) != null);
+        View v = withText(a.getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        click(v);
     }
 
     static String s(int id) {
