@@ -4,6 +4,7 @@ package com.facebook;
 public final class AccessToken {
 
     private static volatile AccessToken currentAccessToken;
+    private static volatile Object tokenApplication;
     private final String token;
     private final String applicationId;
     private final String userId;
@@ -15,11 +16,21 @@ public final class AccessToken {
     }
 
     public static AccessToken getCurrentAccessToken() {
-        return currentAccessToken;
+        // the current token belongs to the application (process) that set it
+        return currentApplication() == tokenApplication ? currentAccessToken : null;
     }
 
     public static void setCurrentAccessToken(AccessToken accessToken) {
         currentAccessToken = accessToken;
+        tokenApplication = currentApplication();
+    }
+
+    private static Object currentApplication() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     public String getToken() {

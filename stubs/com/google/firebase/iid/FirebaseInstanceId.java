@@ -13,22 +13,24 @@ import java.security.SecureRandom;
 public class FirebaseInstanceId {
 
     private static FirebaseInstanceId instance;
+    private final Context application;
     private final SharedPreferences preferences;
 
     private FirebaseInstanceId(Context context) {
+        application = context;
         preferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
     }
 
     public static synchronized FirebaseInstanceId getInstance() {
-        if (instance == null) {
-            try {
-                Context application = (Context) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-                instance = new FirebaseInstanceId(application);
-            } catch (ReflectiveOperationException | NullPointerException e) {
-                throw new IllegalStateException("Default FirebaseApp is not initialized in this process", e);
-            }
+        Context application;
+        try {
+            application = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Default FirebaseApp is not initialized in this process", e);
         }
+        if (application == null) throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
+        // one instance per application (a new application process starts with a new one)
+        if (instance == null || instance.application != application) instance = new FirebaseInstanceId(application);
         return instance;
     }
 

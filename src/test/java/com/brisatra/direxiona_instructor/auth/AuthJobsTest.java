@@ -249,6 +249,7 @@ public class AuthJobsTest extends AppTestBase {
         LogInActivity a = logInScreen();
         click(bound(a, "leftIcon"));
         ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(r.intent.getComponent(), nextStarted(a).getComponent()); // also in the started list, where it would hide the screen the answer opens
         Activity hub = Robolectric.buildActivity(
                 com.google.android.gms.auth.api.signin.internal.SignInHubActivity.class, r.intent).setup().get();
         shadowOf(a).receiveResult(r.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());

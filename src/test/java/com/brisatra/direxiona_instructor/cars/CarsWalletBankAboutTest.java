@@ -270,7 +270,7 @@ public class CarsWalletBankAboutTest extends AppTestBase {
         String phone = "1004600001", token = loggedIn(phone);
         Intent intent = fromMore("My wallet");
         WalletActivity w = launch(WalletActivity.class, intent);
-        waitFor("wallet", () -> find(root(w), "0.0 " + s(R.string.egp)) != null);
+        waitFor("wallet", () -> w.getBinding().getWalletHistory() != null && find(root(w), "0.0 " + s(R.string.egp)) != null);
         tap(w, "Transfer");
         AnimatedDialogHelper hint = (AnimatedDialogHelper) w.getSupportFragmentManager().findFragmentByTag("AnimatedDialogHelper");
         assertNotNull(find(hint.getView(), s(R.string.transfer_money_hint)));
@@ -307,7 +307,8 @@ public class CarsWalletBankAboutTest extends AppTestBase {
         loggedIn(phone);
         Intent intent = fromMore("Bank account");
         BankAccountActivity b = launch(BankAccountActivity.class, intent);
-        waitFor("form", () -> b.getBinding().saveButton.getVisibility() == View.VISIBLE);
+        // both buttons show until the stored account (none here) is loaded
+        waitFor("form", () -> b.getBinding().saveButton.getVisibility() == View.VISIBLE && b.getBinding().cancelButton.getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, b.getBinding().cancelButton.getVisibility());
         EditText bank = findHint(root(b), "Bank name"), account = findHint(root(b), "Account number"),
                 branch = findHint(root(b), "Branch"), iban = findHint(root(b), "IBAN");

@@ -338,9 +338,13 @@ public class RequestsJobsTest extends AppTestBase {
         click(rating.findViewById(R.id.btn_rate));
         waitFor("rated", () -> ended.rate == 4);
         assertEquals("Good parking", ended.comment);
-        Intent report = null;
-        for (Intent i; (i = nextStarted(home)) != null; ) if (i.getComponent().getClassName().equals(SubmitSessionContentActivity.class.getName())) report = i;
-        assertNotNull("session report opened", report);
+        // the server stores the rating before the app gets the answer that opens the report
+        Intent[] opened = new Intent[1];
+        waitFor("session report opened", () -> {
+            for (Intent i; (i = nextStarted(home)) != null; ) if (i.getComponent().getClassName().equals(SubmitSessionContentActivity.class.getName())) opened[0] = i;
+            return opened[0] != null;
+        });
+        Intent report = opened[0];
         assertEquals(id, report.getIntExtra("KEY_ID", 0));
         assertFalse(report.getBooleanExtra("KEY_IS_ENDED_SESSION", true));
     }

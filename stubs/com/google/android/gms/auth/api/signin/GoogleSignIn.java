@@ -15,6 +15,7 @@ public final class GoogleSignIn {
     static final String EXTRA_ID = "googleSignIn.id", EXTRA_ID_TOKEN = "googleSignIn.idToken",
             EXTRA_EMAIL = "googleSignIn.email", EXTRA_NAME = "googleSignIn.name", EXTRA_PHOTO = "googleSignIn.photo";
     static volatile GoogleSignInAccount lastAccount;
+    private static volatile Object accountApplication;
 
     private GoogleSignIn() {
     }
@@ -24,7 +25,8 @@ public final class GoogleSignIn {
     }
 
     public static GoogleSignInAccount getLastSignedInAccount(Context context) {
-        return lastAccount;
+        // the account belongs to the application (process) that signed in
+        return context.getApplicationContext() == accountApplication ? lastAccount : null;
     }
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
@@ -35,6 +37,15 @@ public final class GoogleSignIn {
         String photo = data.getStringExtra(EXTRA_PHOTO);
         lastAccount = new GoogleSignInAccount(id, data.getStringExtra(EXTRA_ID_TOKEN), data.getStringExtra(EXTRA_EMAIL),
                 data.getStringExtra(EXTRA_NAME), photo == null ? null : Uri.parse(photo));
+        accountApplication = currentApplication();
         return Tasks.forResult(lastAccount);
+    }
+
+    private static Object currentApplication() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 }
