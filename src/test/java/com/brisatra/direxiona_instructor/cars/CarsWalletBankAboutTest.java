@@ -48,20 +48,10 @@ public class CarsWalletBankAboutTest extends AppTestBase {
 
     private static String s(int id) { return context().getString(id); }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
     private static View root(Activity a) { return a.getWindow().getDecorView(); }
 
     /** Taps the row or box holding the label. */
-    private static void tap(Activity a, String label) { click((View) find(root(a), label).getParent()); }
+    private static void tap(Activity a, String label) { click((View) withText(root(a), label).getParent()); }
 
     /** Logged-in home, More tab, tap the row; returns what it started. */
     private static Intent fromMore(String row) {
@@ -69,7 +59,7 @@ public class CarsWalletBankAboutTest extends AppTestBase {
         home.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_more);
         waitFor("more tab", () -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MoreFragment && f.getView() != null));
         View more = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MoreFragment).findFirst().get().getView();
-        click((View) find(more, row).getParent());
+        click((View) withText(more, row).getParent());
         Intent[] next = new Intent[1];
         waitFor(row + " opened", () -> (next[0] = nextStarted(home)) != null);
         return next[0];
@@ -78,7 +68,7 @@ public class CarsWalletBankAboutTest extends AppTestBase {
     /** Answers the picker's gallery intent with a small image file. */
     private static void pickImage(Activity a) throws Exception {
         AlertDialog sheet = (AlertDialog) ShadowDialog.getLatestDialog();
-        click(find(sheet.getWindow().getDecorView(), s(R.string.from_gallery)));
+        click(withText(sheet.getWindow().getDecorView(), s(R.string.from_gallery)));
         Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
         File image = File.createTempFile("car", ".jpg");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", image);
@@ -123,11 +113,11 @@ public class CarsWalletBankAboutTest extends AppTestBase {
         waitFor("cars listed", () -> list(a).getChildCount() == 2);
         assertEquals(View.VISIBLE, a.getBinding().listGeneralInclude.recyclerView.getVisibility());
         View first = list(a).getChildAt(0), second = list(a).getChildAt(1);
-        assertNotNull(find(first, s(R.string.enabled)));
-        assertNotNull(find(second, s(R.string.disabled)));
-        assertTrue(((TextView) find(second, s(R.string.disabled))).getCurrentTextColor() != ((TextView) find(first, s(R.string.enabled))).getCurrentTextColor());
+        assertNotNull(withText(first, s(R.string.enabled)));
+        assertNotNull(withText(second, s(R.string.disabled)));
+        assertTrue(((TextView) withText(second, s(R.string.disabled))).getCurrentTextColor() != ((TextView) withText(first, s(R.string.enabled))).getCurrentTextColor());
 
-        click(find(root(a), "Add car"));
+        click(withText(root(a), "Add car"));
         assertEquals(AddCarActivity.class.getName(), nextStarted(a).getComponent().getClassName());
         click(second);
         Intent edit = nextStarted(a);
@@ -169,7 +159,7 @@ public class CarsWalletBankAboutTest extends AppTestBase {
 
         MyCarsActivity list = launch(MyCarsActivity.class);
         waitFor("new car listed", () -> list(list).getChildCount() == 1);
-        assertNotNull(find(list(list).getChildAt(0), s(R.string.enabled)));
+        assertNotNull(withText(list(list).getChildAt(0), s(R.string.enabled)));
     }
 
     @Test
@@ -240,7 +230,7 @@ public class CarsWalletBankAboutTest extends AppTestBase {
         assertEquals("Your car was updated", ShadowToast.getTextOfLatestToast());
         MyCarsActivity list = launch(MyCarsActivity.class);
         waitFor("change listed", () -> list(list).getChildCount() == 1);
-        assertNotNull(find(list(list).getChildAt(0), s(R.string.disabled)));
+        assertNotNull(withText(list(list).getChildAt(0), s(R.string.disabled)));
     }
 
     @Test
@@ -270,10 +260,10 @@ public class CarsWalletBankAboutTest extends AppTestBase {
         String phone = "1004600001", token = loggedIn(phone);
         Intent intent = fromMore("My wallet");
         WalletActivity w = launch(WalletActivity.class, intent);
-        waitFor("wallet", () -> w.getBinding().getWalletHistory() != null && find(root(w), "0.0 " + s(R.string.egp)) != null);
+        waitFor("wallet", () -> w.getBinding().getWalletHistory() != null && withText(root(w), "0.0 " + s(R.string.egp)) != null);
         tap(w, "Transfer");
         AnimatedDialogHelper hint = (AnimatedDialogHelper) w.getSupportFragmentManager().findFragmentByTag("AnimatedDialogHelper");
-        assertNotNull(find(hint.getView(), s(R.string.transfer_money_hint)));
+        assertNotNull(withText(hint.getView(), s(R.string.transfer_money_hint)));
 
         int id = server.createRequest(phone, "Omar", "Basic", 300, 6, 3, true);
         call("accept_request", token, "request_id", "" + id);
@@ -282,8 +272,8 @@ public class CarsWalletBankAboutTest extends AppTestBase {
         call("end_session", token, "request_id", "" + id);
         call("add_bank_information", token, "bank_name", "NBE", "account_number", "123", "branch_name", "Giza");
         WalletActivity w2 = launch(WalletActivity.class, intent);
-        waitFor("revenues", () -> find(root(w2), "100.0 " + s(R.string.egp)) != null);
-        assertNotNull(find(root(w2), "200.0 " + s(R.string.egp)));
+        waitFor("revenues", () -> withText(root(w2), "100.0 " + s(R.string.egp)) != null);
+        assertNotNull(withText(root(w2), "200.0 " + s(R.string.egp)));
         tap(w2, "Transfer");
         waitFor("transferred", () -> server.balance(phone) == 0);
         assertEquals(-100.0, server.wallet(phone).get(1).amount, 0.001);

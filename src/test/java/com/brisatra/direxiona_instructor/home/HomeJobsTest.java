@@ -112,7 +112,7 @@ public class HomeJobsTest extends AppTestBase {
         return b.toString();
     }
 
-    private static View withText(View root, String text) {
+    protected static View withText(View root, String text) {
         List<View> l = new ArrayList<>();
         collect(root, TextView.class, l);
         for (View v : l) if (text.contentEquals(((TextView) v).getText())) return v;

@@ -22,7 +22,6 @@ import com.brisatra.direxiona_instructor.ui.messages.chat_with_client.ChatWithCl
 import com.brisatra.direxiona_instructor.ui.more.contact_us.ContactUsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -36,13 +35,6 @@ import backend.Model.ChatMessage;
 
 /** J35 chat list, J36 chat with a client. */
 public class ChatJobsTest extends AppTestBase {
-
-    @Before
-    public void nothingOpen() {
-        HomeActivity.resumed = false;
-        ContactUsActivity.isActive = false;
-        ChatWithClientActivity.chatActive = false;
-    }
 
     /** Texts of the visible text views under the view (lays the window out first). */
     static List<String> texts(View view) {

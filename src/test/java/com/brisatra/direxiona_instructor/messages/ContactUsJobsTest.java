@@ -23,7 +23,6 @@ import com.brisatra.direxiona_instructor.ui.more.contact_us.ContactUsActivity;
 import com.brisatra.direxiona_instructor.ui.more.contact_us.contact_info.ContactInfoActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.List;
@@ -32,23 +31,6 @@ import backend.Model.ContactMessage;
 
 /** J50 contact information, J51 contact us (chat with the admin). */
 public class ContactUsJobsTest extends AppTestBase {
-
-    @Before
-    public void nothingOpen() {
-        HomeActivity.resumed = false;
-        ContactUsActivity.isActive = false;
-        ChatWithClientActivity.chatActive = false;
-    }
-
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        return null;
-    }
 
     /** Home -> More tab -> "Contact us": the contact-information screen. */
     static ContactInfoActivity contactInfo() {

@@ -53,7 +53,7 @@ abstract class MoreTestBase extends AppTestBase {
         return null;
     }
 
-    static TextView withText(View root, String text) {
+    protected static TextView withText(View root, String text) {
         return (TextView) find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
     }
 

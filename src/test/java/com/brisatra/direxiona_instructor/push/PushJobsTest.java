@@ -34,7 +34,6 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -45,13 +44,6 @@ import java.util.List;
 
 /** J53 push-token registration, J54 push notifications, J55 forced log-out. */
 public class PushJobsTest extends AppTestBase {
-
-    @Before
-    public void nothingOpen() {
-        HomeActivity.resumed = false;
-        ContactUsActivity.isActive = false;
-        ChatWithClientActivity.chatActive = false;
-    }
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
 

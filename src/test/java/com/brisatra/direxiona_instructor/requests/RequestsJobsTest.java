@@ -109,16 +109,6 @@ public class RequestsJobsTest extends AppTestBase {
         return DataBindingUtil.getBinding(row(panel(list).requestsListLayout.recyclerView, position));
     }
 
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = withText(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        return null;
-    }
-
     private static View find(View root, String text) {
         View v = withText(root, text);
         assertNotNull("view with text " + text, v);
