@@ -413,12 +413,11 @@ public class BackendServer {
         return Math.round(ledger.stream().filter(w -> w.instructorId == instructorId).mapToDouble(w -> w.amount).sum() * 100) / 100.0;
     }
 
-    /** Phone keys a verify or resend call may mean: the token's pending phone change, the fields, the fields swapped. */
+    /** Phone keys a verify or resend call may mean: the token's pending phone change, the fields. */
     private List<String> phoneKeys() {
         List<String> k = new ArrayList<>();
         if (me != null && me.pendingPhone != null) k.add(pk(me.pendingCountryCode, me.pendingPhone));
         k.add(pk(s("country_code"), s("phone_number")));
-        k.add(pk(s("phone_number"), s("country_code")));
         return k;
     }
 
