@@ -91,6 +91,21 @@ public class MaterialCalendarView extends LinearLayout {
         render();
     }
 
+    /** As the library does, a bounded height shrinks the tiles (44dp at most) so that every row shows whole. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int tile = (int) (44 * getResources().getDisplayMetrics().density);
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            int rows = weekDays.getVisibility() == GONE ? 7 : 8;
+            tile = Math.min(tile, (MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom()) / rows);
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            LinearLayout row = (LinearLayout) getChildAt(i);
+            for (int k = 0; k < row.getChildCount(); k++) row.getChildAt(k).getLayoutParams().height = tile;
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     private TextView cell(LinearLayout row, String text, int height) {
         TextView view = new TextView(getContext());
         view.setGravity(Gravity.CENTER);
