@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * An image button that writes its word (android:text) on its shape, so the word shows, hides and
- * is tapped with the button; it widens to fit the word.
+ * is tapped with the button; it widens to fit the word. Without an image it shows nothing.
  */
 public class WordImageView extends AppCompatImageView {
 
@@ -36,14 +36,14 @@ public class WordImageView extends AppCompatImageView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (word != null && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY)
+        if (word != null && getDrawable() != null && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY)
             setMeasuredDimension(Math.max(getMeasuredWidth(), (int) (paint.measureText(word.toString()) + paint.getTextSize() * 1.5f)), getMeasuredHeight());
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (word != null)
+        if (word != null && getDrawable() != null)
             canvas.drawText(word.toString(), getWidth() / 2f, (getHeight() - paint.ascent() - paint.descent()) / 2f, paint);
     }
 }
