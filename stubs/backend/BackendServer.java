@@ -545,7 +545,7 @@ public class BackendServer {
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (ChatMessage c : last.values()) {
                     Client cl = clients.get(c.clientId);
-                    rows.add(0, m("id", cl.id, "request_id", c.requestId, "client_id", cl.id, "full_name", cl.name, "image", cl.image,
+                    rows.add(0, m("id", c.requestId, "request_id", c.requestId, "client_id", cl.id, "full_name", cl.name, "image", cl.image,
                             "package_name", requests.get(c.requestId).packageName, "last_msg", c.text, "last_msg_created_at", c.createdAt));
                 }
                 return ok("", "", "chat_list", rows);
@@ -881,6 +881,7 @@ public class BackendServer {
         r.preferredTime = p.getOrDefault("preferred_time", "Evening");
         r.preferredDays = p.getOrDefault("preferred_days", "Sunday, Tuesday");
         r.notes = p.get("notes");
+        r.dateTime = LocalDateTime.now().format(DT); // when the learner asked: the pending row's date line, until scheduled
         r.paid = Boolean.parseBoolean(p.getOrDefault("paid", "false"));
         requests.put(r.id, r);
         return r.id;

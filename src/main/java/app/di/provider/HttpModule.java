@@ -46,8 +46,8 @@ public class HttpModule {
             // Add the parameter to the url
             HttpUrl.Builder urlBuilder = originalRequest.url().newBuilder();
             urlBuilder.addQueryParameter("lang_id", language);
-            // With -Ddirexiona.server=<origin> both fixed hosts go to that server (path and query kept).
-            HttpUrl server = HttpUrl.parse(System.getProperty("direxiona.server", ""));
+            // With -Dapp.server=<origin> both fixed hosts go to that server (path and query kept).
+            HttpUrl server = HttpUrl.parse(System.getProperty("app.server", ""));
             if (server != null && originalRequest.url().host().matches("(api-server|backend)\\.example"))
                 urlBuilder.scheme(server.scheme()).host(server.host()).port(server.port());
             HttpUrl url = urlBuilder.build();

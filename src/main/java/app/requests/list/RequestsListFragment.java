@@ -354,7 +354,7 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
             @Override
             public void run() {
                 // Hours and minutes come from the same counter; 3725 seconds gives hours 1 and
-                // minute 2, shown as "1:2" because minute is not zero-padded.
+                // minute 2, shown as "1:02".
                 int hours = remainingSeconds / 3600;
                 int minute = remainingSeconds % 3600 / 60;
 
@@ -362,7 +362,7 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
                 // arrives after the view is gone ends the loop without calling endSession.
                 if (getActivity() != null) {
                     if (hours > 0) {
-                        getBinding().durationText.setText(hours + ":" + minute);
+                        getBinding().durationText.setText(hours + ":" + String.format(Locale.US, "%02d", minute));
                         getBinding().durationUnitText.setText(getResources().getString(R.string.hour_unit));
                         // Progress is whole minutes elapsed, for example 1 hour 2 minutes gives
                         // 62, against the maximum set from getRemainingMinutes() in

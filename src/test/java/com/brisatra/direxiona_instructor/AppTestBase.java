@@ -48,7 +48,7 @@ public abstract class AppTestBase {
     public static void startServer() {
         if (server == null) {
             server = BackendServer.start(0);
-            System.setProperty("direxiona.server", server.url());
+            System.setProperty("app.server", server.url());
         }
     }
 

@@ -90,12 +90,12 @@ public class DataLayerTest extends AppTestBase {
     public void unreachableServerGivesNoInternetOrError() throws Exception {
         AuthRepository auth = repository("authRepositoryProvider");
         try {
-            System.setProperty("direxiona.server", "http://no-such-host.invalid:1");
+            System.setProperty("app.server", "http://no-such-host.invalid:1");
             assertEquals(DataSource.Status.NO_INTERNET, await(auth.logIn(logIn("1007000003", "secret1"))).status);
-            System.setProperty("direxiona.server", "http://127.0.0.1:1");
+            System.setProperty("app.server", "http://127.0.0.1:1");
             assertEquals(DataSource.Status.ERROR, await(auth.logIn(logIn("1007000003", "secret1"))).status);
         } finally {
-            System.setProperty("direxiona.server", server.url());
+            System.setProperty("app.server", server.url());
         }
     }
 }

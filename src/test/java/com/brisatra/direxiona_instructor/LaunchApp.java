@@ -18,17 +18,17 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Not a test: runs the app in its host (README). Starts MyApplication and the launcher, SplashActivity, against the
- * backend stand-in named by -Ddirexiona.server (else one started here), follows the screens it opens and prints them.
+ * backend stand-in named by -Dapp.server (else one started here), follows the screens it opens and prints them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
 
     @Test
     public void runFromLauncher() {
-        if (System.getProperty("direxiona.server") == null)
-            System.setProperty("direxiona.server", BackendServer.start(0).url());
+        if (System.getProperty("app.server") == null)
+            System.setProperty("app.server", BackendServer.start(0).url());
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        System.out.println("[app] started " + screen.getClass().getSimpleName() + " against " + System.getProperty("direxiona.server"));
+        System.out.println("[app] started " + screen.getClass().getSimpleName() + " against " + System.getProperty("app.server"));
         for (int step = 0; step < 5; step++) {
             ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent next = shadowOf(screen).getNextStartedActivity();

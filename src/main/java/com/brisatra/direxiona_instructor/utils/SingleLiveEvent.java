@@ -1,18 +1,18 @@
 package com.brisatra.direxiona_instructor.utils;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * A MutableLiveData whose values are events: each observer gets each value set after it
+ * A MediatorLiveData whose values are events: each observer gets each value set after it
  * subscribed once, and a new observer (or one re-subscribed after a configuration change) does not
  * get the last value replayed.
  */
-public class SingleLiveEvent<T> extends MutableLiveData<T> {
+public class SingleLiveEvent<T> extends MediatorLiveData<T> {
 
     private final Set<PendingObserver> observers = new CopyOnWriteArraySet<>();
 

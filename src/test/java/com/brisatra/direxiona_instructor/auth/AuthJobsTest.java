@@ -20,6 +20,7 @@ import com.brisatra.direxiona_instructor.R;
 import com.brisatra.direxiona_instructor.data.model.api.Place;
 import com.brisatra.direxiona_instructor.data.model.other.SocialUser;
 import com.brisatra.direxiona_instructor.ui.auth.account_pending.AccountPendingActivity;
+import com.brisatra.direxiona_instructor.ui.auth.account_suspended.AccountSuspendedActivity;
 import com.brisatra.direxiona_instructor.ui.auth.forgot_password.ForgotPasswordActivity;
 import com.brisatra.direxiona_instructor.ui.auth.log_in.LogInActivity;
 import com.brisatra.direxiona_instructor.ui.auth.reset_password.ResetPasswordActivity;
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3-J9, J18: log in, social log in, support call, password recovery, phone verification, pending account. */
+/** J3-J9, J18, J19: log in, social log in, support call, password recovery, phone verification, pending account. */
 public class AuthJobsTest extends AppTestBase {
 
     @After
@@ -177,6 +178,19 @@ public class AuthJobsTest extends AppTestBase {
         launch(AccountPendingActivity.class, pending);
         server.approve("1003000003");
         started(logIn("1003000003", "secret1"), HomeActivity.class);
+    }
+
+    // ---- J19
+
+    @Test
+    public void suspendedAccountLogInByPhoneOrGoogleOpensTheSuspendedScreen() {
+        registerInstructor("1001900001", "secret1", true);
+        server.suspend("1001900001", false);
+        started(logIn("1001900001", "secret1"), AccountSuspendedActivity.class);
+        registerSocial("1001900002", 2, "g-suspended");
+        server.suspend("1001900002", false);
+        System.setProperty("google.account.id", "g-suspended");
+        started(googleSignIn(), AccountSuspendedActivity.class);
     }
 
     // ---- J4

@@ -337,7 +337,7 @@ public class CarsWalletBankAboutTest extends AppTestBase {
         Intent intent = fromMore("About the app");
         assertEquals(AboutAppActivity.class.getName(), intent.getComponent().getClassName());
         AboutAppActivity a = launch(AboutAppActivity.class, intent);
-        assertEquals("Direxiona connects driving instructors with learners who want to learn to drive safely.",
+        assertEquals("The app connects driving instructors with learners who want to learn to drive safely.",
                 a.getBinding().htmlContent.getText().toString().trim());
         ViewGroup icons = (ViewGroup) a.getBinding().htmlContent.getParent();
         String[] urls = {s(R.string.facebook_page_url), s(R.string.instagram_page_url), s(R.string.channel_page_url), s(R.string.youtube_page_url)};

@@ -302,6 +302,8 @@ public class HomeJobsTest extends AppTestBase {
         waitFor("list", () -> rv.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 2);
         // newest first: the second request, then the first
         assertTrue(texts(row(rv, 1)).contains("Near the club"));
+        LocalDateTime asked = LocalDateTime.parse(server.request(first).dateTime, DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm a", Locale.ENGLISH));
+        assertTrue(texts(row(rv, 1)).contains(asked.format(DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.ENGLISH))));
         assertTrue(texts(row(rv, 0)).contains("Maadi"));
 
         click(withText(row(rv, 1), "Accept"));
@@ -346,7 +348,7 @@ public class HomeJobsTest extends AppTestBase {
         NewRequestPopUp p = popUp(home, withNotes);
         assertEquals("Gold", shown(p, R.id.tv_package_name));
         assertEquals("1500", shown(p, R.id.tv_package_price));
-        assertEquals("/1500 " + home.getString(R.string.hour), shown(p, R.id.tv_package_duration));
+        assertEquals("/10 " + home.getString(R.string.hour), shown(p, R.id.tv_package_duration));
         assertEquals("Maadi", shown(p, R.id.tv_package_area));
         assertEquals(home.getString(R.string.client_car), shown(p, R.id.tv_package_car));
         assertEquals("Automatic - 2019", shown(p, R.id.tv_car_info));

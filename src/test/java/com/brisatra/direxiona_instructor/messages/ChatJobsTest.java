@@ -32,6 +32,8 @@ import java.util.List;
 
 import app.ui.messages.MessagesFragment;
 import backend.Model.ChatMessage;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** J35 chat list, J36 chat with a client. */
 public class ChatJobsTest extends AppTestBase {
@@ -127,8 +129,10 @@ public class ChatJobsTest extends AppTestBase {
         assertEquals(chat.getString(R.string.empty_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(1, server.chat(request).size());
 
+        RxJavaPlugins.setIoSchedulerHandler(io -> AndroidSchedulers.mainThread()); // the body is built after the input is cleared
         type(chat, "On my way");
         click(send(chat));
+        RxJavaPlugins.setIoSchedulerHandler(null);
         List<String> now = shown(root);
         assertTrue(now.contains("On my way"));
         waitFor("stored", () -> server.chat(request).size() == 2);

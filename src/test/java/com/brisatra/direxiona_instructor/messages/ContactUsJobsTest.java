@@ -2,6 +2,7 @@ package com.brisatra.direxiona_instructor.messages;
 
 import static com.brisatra.direxiona_instructor.messages.ChatJobsTest.push;
 import static com.brisatra.direxiona_instructor.messages.ChatJobsTest.shown;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -58,7 +59,9 @@ public class ContactUsJobsTest extends AppTestBase {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("operations@company.example", mail.getStringExtra(Intent.EXTRA_EMAIL));
+        assertEquals("mailto:", mail.getDataString());
+        assertNull(mail.getType());
+        assertArrayEquals(new String[]{"operations@company.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 
         View chatRow = info.findViewById(R.id.tv_sign_up);
         assertTrue(chatRow.isShown());

@@ -13,6 +13,7 @@ import com.brisatra.direxiona_instructor.ui.auth.log_in.LogInActivity;
 import com.brisatra.direxiona_instructor.ui.home.HomeActivity;
 import com.brisatra.direxiona_instructor.ui.more.ChangeLanguageDialog;
 import com.brisatra.direxiona_instructor.ui.more.MoreFragment;
+import com.brisatra.direxiona_instructor.ui.more.about_app.AboutAppActivity;
 import com.brisatra.direxiona_instructor.ui.more.change_password.ChangePasswordActivity;
 import com.brisatra.direxiona_instructor.ui.splash.SplashActivity;
 import com.brisatra.direxiona_instructor.utils.AnimatedDialogHelper;
@@ -85,6 +86,8 @@ public class MoreTabTest extends MoreTestBase {
         loggedIn("1002000004");
         HomeActivity home = launch(HomeActivity.class);
         MoreFragment more = moreTab(home);
+        click(row(more.getView(), "About the app"));
+        assertEquals(AboutAppActivity.class.getName(), next(home).getComponent().getClassName());
         click(row(more.getView(), "Language"));
         ChangeLanguageDialog dialog = (ChangeLanguageDialog) more.getChildFragmentManager().findFragmentByTag("ChangeLanguageDialog");
         View d = dialog.getDialog().findViewById(R.id.change_btn).getRootView();

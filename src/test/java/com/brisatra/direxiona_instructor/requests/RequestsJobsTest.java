@@ -255,7 +255,7 @@ public class RequestsJobsTest extends AppTestBase {
     @Test
     public void startSessionRunsCounterAndEndsItWhenTimeRunsOut() {
         instructor("1002900001");
-        int id = request("Rana", 1, LocalDateTime.now().plusDays(1));
+        int id = request("Rana", 2, LocalDateTime.now().plusDays(1));
         RequestsListFragment list = openList(1);
         waitFor("ongoing rows", () -> count(panel(list).requestsListLayout.recyclerView) == 1);
         click(find(card(list, 0).layoutActions, "Start session"));
@@ -271,6 +271,8 @@ public class RequestsJobsTest extends AppTestBase {
         advance(125_000);
         assertEquals("2", p.durationText.getText().toString());
         assertEquals(2f, p.sessionProgress.getProgress(), 0.01f);
+        advance(3_600_000);
+        assertEquals("1:02", p.durationText.getText().toString());
 
         advance(3_600_000);
         waitFor("ended by the counter", () -> server.requestStatus(id) == 3);

@@ -189,6 +189,7 @@ public class SignUpJobsTest extends AppTestBase {
         assertEquals("Nabil", nth(step(a, "SignUpFirstFragment"), EditText.class, 1).getText().toString());
         click(nth(step(a, "SignUpFirstFragment"), Button.class, 0));
         View two2 = step(a, "SignUpSecondFragment");
+        assertEquals("05-03-1990", ((TextView) two2.findViewById(R.id.tv_birth_date)).getText().toString());
         assertEquals("Dokki, Mohandessin", ((TextView) two2.findViewById(R.id.tv_coverage_area)).getText().toString());
         click(nth(two2, Button.class, 0));
         // J12: documents and submit
@@ -202,6 +203,12 @@ public class SignUpJobsTest extends AppTestBase {
         }
         SignUpFormBinding2 slots = DataBindingUtil.getBinding(three);
         for (ImageView slot : new ImageView[]{slots.ivMore, slots.ivInfo, slots.ivAlert, slots.ivCheck}) assertEquals(4, shownWidth(slot));
+        // the avatar above the steps: its pick on step 3 reaches the avatar, not the last document's slot
+        Object avatar = a.getBinding().avatar.getDrawable(), licenceBack = slots.ivCheck.getDrawable();
+        click(a.getBinding().avatar);
+        pickFromGallery(a, image("avatar3.jpg"));
+        assertNotSame(avatar, a.getBinding().avatar.getDrawable());
+        assertSame(licenceBack, slots.ivCheck.getDrawable());
         click(nth(three, Button.class, 0));
         Intent[] next = new Intent[1];
         waitFor("verification", () -> (next[0] = nextStarted(a)) != null);
@@ -238,13 +245,13 @@ public class SignUpJobsTest extends AppTestBase {
     @Test
     public void stepOneChecksStopInOrderWithTheirMessagesAndTermsOpenTheWebPage() throws Exception {
         String live = server.url();
-        System.setProperty("direxiona.server", "http://localhost:1");
+        System.setProperty("app.server", "http://localhost:1");
         SignUpActivity a;
         try {
             a = launch(SignUpActivity.class);
             waitFor("failed country and settings loads", () -> ShadowToast.shownToastCount() >= 2);
         } finally {
-            System.setProperty("direxiona.server", live);
+            System.setProperty("app.server", live);
         }
         View one = step(a, "SignUpFirstFragment");
         AbstractSignUpFormBinding b = DataBindingUtil.getBinding(one);
@@ -296,9 +303,9 @@ public class SignUpJobsTest extends AppTestBase {
         Intent terms = nextStarted(a);
         assertEquals(WebViewActivity.class.getName(), terms.getComponent().getClassName());
         assertEquals(str(R.string.terms), terms.getStringExtra("title"));
-        assertEquals("www.direxiona.example/terms", terms.getStringExtra("url"));
+        assertEquals("www.instructor-app.example/terms", terms.getStringExtra("url"));
         links[1].onClick(b.termsText);
-        assertEquals("https://www.direxiona.example/privacy", nextStarted(a).getStringExtra("url"));
+        assertEquals("https://www.instructor-app.example/privacy", nextStarted(a).getStringExtra("url"));
     }
 
     /** Step one filled through its views; only the phone is left empty (check 11), then typed. */
@@ -451,7 +458,7 @@ public class SignUpJobsTest extends AppTestBase {
         AbstractSignUpFormBinding b = DataBindingUtil.getBinding(one);
         assertEquals(View.GONE, b.passwordLayout.getVisibility());
         assertEquals("Mona", b.firstNameEditText.getText().toString());
-        assertEquals("Hassan", b.lastNameEditText.getText().toString());
+        assertEquals("Hassan Ali", b.lastNameEditText.getText().toString());
         assertEquals("mona@mail.example", b.emailEditText.getText().toString());
         assertFalse(b.emailEditText.isEnabled());
         click(nth(one, Button.class, 0));
@@ -540,13 +547,13 @@ public class SignUpJobsTest extends AppTestBase {
     @Test
     public void webPageGetsHttpsAndBackWalksTheHistory() {
         WebViewActivity w = launch(WebViewActivity.class, new Intent(context(), WebViewActivity.class)
-                .putExtra("title", "Terms and conditions").putExtra("url", "www.direxiona.example/terms"));
+                .putExtra("title", "Terms and conditions").putExtra("url", "www.instructor-app.example/terms"));
         assertEquals("Terms and conditions", w.getBinding().mToolbarBinding.titleText.getText().toString());
         WebView web = w.getBinding().mWebView;
-        assertEquals("https://www.direxiona.example/terms", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://www.instructor-app.example/terms", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).pushEntryToHistory(shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
-        Uri link = Uri.parse("https://www.direxiona.example/terms/fees");
+        Uri link = Uri.parse("https://www.instructor-app.example/terms/fees");
         boolean kept = shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
             public Uri getUrl() { return link; }
             public boolean isForMainFrame() { return true; }

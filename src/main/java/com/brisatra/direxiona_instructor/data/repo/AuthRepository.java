@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.data.repo;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.ResponseStatus;
 import com.brisatra.direxiona_instructor.data.local.prefs.AppPreferences;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.AuthServices;
@@ -34,10 +35,12 @@ import static com.brisatra.direxiona_instructor.data.model.other.DataSource.Stat
 import static com.brisatra.direxiona_instructor.data.model.other.DataSource.Status.ERROR;
 import static com.brisatra.direxiona_instructor.data.model.other.DataSource.Status.NO_INTERNET;
 import static com.brisatra.direxiona_instructor.data.model.other.DataSource.Status.SUCCESS;
+import static com.brisatra.direxiona_instructor.data.model.other.DataSource.Status.SUSPENDED;
 
 /**
  * Each method starts one request, adds it to the shared disposable, and returns a fresh
- * SingleLiveEvent with exactly one outcome: SUCCESS, API_FAIL, NO_INTERNET or ERROR.
+ * SingleLiveEvent with exactly one outcome: SUCCESS, API_FAIL, NO_INTERNET or ERROR; a log-in
+ * refused for a suspended account gives SUSPENDED instead of API_FAIL.
  */
 public class AuthRepository extends BaseRepository {
 
@@ -74,7 +77,7 @@ public class AuthRepository extends BaseRepository {
                                     } else {
                                         // Failures carry no data, only the server message, so
                                         // observers must not read the data on API_FAIL.
-                                        dataSource = new DataSource<>(API_FAIL, null, authResponse.getMessage());
+                                        dataSource = new DataSource<>(authResponse.getStatus() == ResponseStatus.ACCOUNT_SUSPENDED ? SUSPENDED : API_FAIL, null, authResponse.getMessage());
                                     }
                                     liveData.postValue(dataSource);
                                 },
@@ -341,7 +344,7 @@ public class AuthRepository extends BaseRepository {
 
                                         dataSource = new DataSource<>(SUCCESS, authResponse, authResponse.getMessage());
                                     } else {
-                                        dataSource = new DataSource<>(API_FAIL, null, authResponse.getMessage());
+                                        dataSource = new DataSource<>(authResponse.getStatus() == ResponseStatus.ACCOUNT_SUSPENDED ? SUSPENDED : API_FAIL, null, authResponse.getMessage());
                                     }
                                     liveData.postValue(dataSource);
                                 },

@@ -35,14 +35,14 @@ public class ProfileViewModel extends BaseViewModel {
      * observing one object.
      */
     private MediatorLiveData<DataSource<BaseResponse>> logOutResult;
-    private MediatorLiveData<DataSource<AppSettingsResponse>> appSettingsResult;
+    private SingleLiveEvent<DataSource<AppSettingsResponse>> appSettingsResult;
 
     public ProfileViewModel(AuthRepository authRepository, GeneralRepository generalRepository) {
         this.authRepository = authRepository;
         this.logOutResult = new MediatorLiveData<>();
 
         this.generalRepository = generalRepository;
-        this.appSettingsResult = new MediatorLiveData<>();
+        this.appSettingsResult = new SingleLiveEvent<>();
         new MediatorLiveData<>();
 
         this.profileEvent = new SingleLiveEvent<>();

@@ -23,7 +23,7 @@ public class Message {
 
 
     public int getClient_id() {
-        return id;
+        return client_id;
     }
 
     public String getFull_name() {

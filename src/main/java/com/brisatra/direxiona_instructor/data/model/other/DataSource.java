@@ -34,5 +34,5 @@ public class DataSource<T> {
      * Only SUCCESS, ERROR and LOADING have factories here; the other states go through the
      * constructor.
      */
-    public enum Status {SUCCESS,ERROR, API_FAIL, LOADING, NO_INTERNET, NO_DATA,LOGOUT }
+    public enum Status {SUCCESS,ERROR, API_FAIL, LOADING, NO_INTERNET, NO_DATA,LOGOUT, SUSPENDED }
 }

@@ -26,6 +26,7 @@ import com.brisatra.direxiona_instructor.data.model.api.Place;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.model.other.SocialUser;
 import com.brisatra.direxiona_instructor.ui.auth.account_pending.AccountPendingActivity;
+import com.brisatra.direxiona_instructor.ui.auth.account_suspended.AccountSuspendedActivity;
 import com.brisatra.direxiona_instructor.ui.auth.forgot_password.ForgotPasswordActivity;
 import com.brisatra.direxiona_instructor.ui.auth.sign_up.SignUpActivity;
 import com.brisatra.direxiona_instructor.ui.auth.verify_phone_number.VerifyPhoneNumberActivity;
@@ -196,6 +197,8 @@ public class LogInActivity extends BaseActivity<LogInBinding, LogInViewModel>
             // A SUCCESS with null data is handled like an error.
             if (logInResult.status == DataSource.Status.SUCCESS && logInResult.data != null)
                 handleInstructor(logInResult.data.getInstructor());
+            else if (logInResult.status == DataSource.Status.SUSPENDED)
+                startActivity(new Intent(this, AccountSuspendedActivity.class));
             else handleDataError(logInResult);
         });
 
@@ -238,6 +241,8 @@ public class LogInActivity extends BaseActivity<LogInBinding, LogInViewModel>
         getViewModel().getSocialLogInResult().observe(this, authResponse -> {
             if (authResponse.status == DataSource.Status.SUCCESS)
                 handleInstructor(authResponse.data.getInstructor());
+            else if (authResponse.status == DataSource.Status.SUSPENDED)
+                startActivity(new Intent(this, AccountSuspendedActivity.class));
             else if (authResponse.status == DataSource.Status.API_FAIL)
                 openSignUp(socialUser);
             else handleDataError(authResponse);

@@ -115,9 +115,9 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
     }
 
     private void fillRequestFromSocialUser() {
-        // Splits on single spaces: "Ana Maria Lopez" gives first name Ana and last name Maria, and
-        // the rest is dropped.
-        String[] names = socialUser.getName().split(" ");
+        // Splits at the first space: "Ana Maria Lopez" gives first name Ana and last name Maria
+        // Lopez.
+        String[] names = socialUser.getName().split(" ", 2);
         signUpRequest.setFirst_name(names[0]);
         if (names.length > 1) {
             signUpRequest.setLast_name(names[1]);
@@ -211,7 +211,9 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (currentStep == 1) {
+        // The avatar's picker is kept from its sheet to its result, which reaches the avatar on
+        // any step.
+        if (currentStep == 1 || imagePicker != null && requestCode > 3) {
             if (resultCode == Activity.RESULT_OK) {
                 // Codes 1 and 2 belong to step one's fragment; any other code at step one is taken
                 // as an image pick.
@@ -228,6 +230,7 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
                     }
                 }
             }
+            imagePicker = null;
         } else if (currentStep == 2) {
             if (resultCode == Activity.RESULT_OK) {
                 if (requestCode == 3 && stepTwoFragment != null) {
@@ -266,9 +269,9 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         app.media.MediaPicker picker = imagePicker;
-        // At step three, only these request codes go to the third step's picker, and nothing is
-        // forwarded if it has none.
-        if (currentStep == 3) {
+        // At step three, unless the avatar's pick waits, only these request codes go to the third
+        // step's picker, and nothing is forwarded if it has none.
+        if (currentStep == 3 && imagePicker == null) {
             // only the third step's picker permission requests are forwarded
             if (requestCode == 11 ||
                     requestCode == 20 ||

@@ -99,8 +99,7 @@ public class NewRequestPopUp extends SupportBlurDialogFragment {
     private void bindRequestDetails() {
         tvPackageName.setText(request.getPackage_name());
         tvPackagePrice.setText(request.getPackage_price());
-        // Shows the price, not a duration, followed by the hour label, e.g. "/150 hour".
-        tvPackageDuration.setText("/" + request.getPackage_price() + " " + getResources().getString(R.string.hour));
+        tvPackageDuration.setText("/" + request.getPackage_duration() + " " + getResources().getString(R.string.hour));
         tvPackageArea.setText(request.getArea());
         tvPackageCar.setText(request.isIs_client_car() ? getResources().getString(R.string.client_car) : getResources().getString(R.string.trainer_car));
         tvCarInfo.setText(request.getTransmission_type() + " - " + request.getModel_year());

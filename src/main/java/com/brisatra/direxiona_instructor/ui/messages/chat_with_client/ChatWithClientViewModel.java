@@ -87,9 +87,13 @@ public class ChatWithClientViewModel extends BaseViewModel {
     }
 
     void sendMessageToClient(int adapterIndex) {
-        // The shared sendRequest is passed along, so its message text is whatever the input held
-        // at this moment.
-        LiveData<DataSource<Integer>> sendMessageData = repository.sendChatMessageToClient(sendRequest, adapterIndex);
+        // Retrofit builds the body later on its own thread, so it gets this request and the
+        // input's next edits go to a new one.
+        SendChatMessageRequest request = sendRequest;
+        sendRequest = new SendChatMessageRequest();
+        sendRequest.setReceiver_id(request.getReceiver_id());
+        sendRequest.setRequest_id(request.getRequest_id());
+        LiveData<DataSource<Integer>> sendMessageData = repository.sendChatMessageToClient(request, adapterIndex);
         sendResult.addSource(sendMessageData, sendChatMessageData -> {
             sendResult.setValue(sendChatMessageData);
         });

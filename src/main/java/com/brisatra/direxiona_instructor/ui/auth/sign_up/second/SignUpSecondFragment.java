@@ -141,12 +141,11 @@ public class SignUpSecondFragment extends BaseFragment<BaseSignUpFormBinding, Si
 
     /**
      * Restores the UI from the request when returning to this step. A stored birth date is shown
-     * in the request's year-month-day form, not the dd-MM-yyyy form the picker writes to the
-     * label.
+     * in the dd-MM-yyyy form the picker writes to the label.
      */
     private void populateFields() {
         if ((request.getDate_of_birth() != null) && (!request.getDate_of_birth().isEmpty())) {
-            getBinding().firstLabel.setText(request.getDate_of_birth());
+            getBinding().firstLabel.setText(request.getDate_of_birth().replaceAll("(\\d+)-(\\d+)-(\\d+)", "$3-$2-$1"));
         }
         if ((request.getCoverage_areas() != null) && (!request.getCoverage_areas().isEmpty())) {
             getBinding().secondLabel.setText(request.getCoverage_areasSTR());

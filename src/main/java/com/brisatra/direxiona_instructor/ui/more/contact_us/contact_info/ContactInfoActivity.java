@@ -79,11 +79,8 @@ public class ContactInfoActivity
         getBinding().emailView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // EXTRA_EMAIL is given as a single String, not a String array, and no mailto: data
-                // is set on this SENDTO intent.
-                Intent email = new Intent(Intent.ACTION_SENDTO);
-                email.setType("text/html");
-                email.putExtra(Intent.EXTRA_EMAIL, "operations@company.example");
+                Intent email = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+                email.putExtra(Intent.EXTRA_EMAIL, new String[]{"operations@company.example"});
                 startActivity(Intent.createChooser(email, "Send Email"));
             }
         });
