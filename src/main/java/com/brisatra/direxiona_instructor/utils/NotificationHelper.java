@@ -15,7 +15,7 @@ import com.brisatra.direxiona_instructor.R;
 /** Builds and posts the app's push notifications on one channel. */
 public final class NotificationHelper {
 
-    private static final String CHANNEL_ID = "direxiona_instructor";
+    private static final String CHANNEL_ID = "instructor_app";
 
     private NotificationHelper() {
     }
