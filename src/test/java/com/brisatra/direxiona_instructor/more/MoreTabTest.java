@@ -82,7 +82,7 @@ public class MoreTabTest extends MoreTestBase {
     }
 
     @Test
-    public void changeLanguageNeedsChoiceThenRestartsAtSplashInArabic() {
+    public void changeLanguageNeedsChoiceThenShowsEveryScreenInArabicAndEnglishBringsItBack() {
         loggedIn("1002000004");
         HomeActivity home = launch(HomeActivity.class);
         MoreFragment more = moreTab(home);
@@ -103,11 +103,39 @@ public class MoreTabTest extends MoreTestBase {
         assertEquals("ar", splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
         advance(2000);
         HomeActivity restarted = launch(HomeActivity.class, next(splash));
-        click(row(moreTab(restarted).getView(), "Change password"));
+        for (int tab : new int[]{R.id.nav_main, R.id.nav_requests, R.id.nav_messages, R.id.nav_more}) {
+            restarted.getBinding().bottomNavigation.setSelectedItemId(tab);
+            waitFor("tab", () -> true);
+            assertNoEnglish(restarted.getWindow().getDecorView());
+        }
+        click(row(moreTab(restarted).getView(), restarted.getString(R.string.change_password)));
         ChangePasswordActivity a = launch(ChangePasswordActivity.class, next(restarted));
-        withHint(a, "Old password").setText("wrong11");
-        withHint(a, "New password").setText("better7");
-        click(button(a, "Save"));
+        assertNoEnglish(a.getWindow().getDecorView());
+        withHint(a, a.getString(R.string.old_password)).setText("wrong11");
+        withHint(a, a.getString(R.string.new_password)).setText("better7");
+        click(button(a, a.getString(R.string.save)));
         waitFor("answer in Arabic", () -> "كلمة المرور الحالية غير صحيحة".equals(ShadowToast.getTextOfLatestToast()));
+        assertNoEnglish(launch(LogInActivity.class).getWindow().getDecorView());
+
+        click(row(moreTab(restarted).getView(), restarted.getString(R.string.language)));
+        View e = ((ChangeLanguageDialog) moreTab(restarted).getChildFragmentManager().findFragmentByTag("ChangeLanguageDialog")).getDialog().findViewById(R.id.change_btn).getRootView();
+        click(e.findViewById(R.id.english_container));
+        click(e.findViewById(R.id.change_btn));
+        SplashActivity again = launch(SplashActivity.class, next(restarted));
+        advance(2000);
+        HomeActivity english = launch(HomeActivity.class, next(again));
+        assertNotNull(withText(moreTab(english).getView(), "Change password"));
+    }
+
+    /** Fails on a shown text or hint of the app's own in Latin letters (the instructor's name and e-mail aside). */
+    static void assertNoEnglish(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText().length() > 0 ? ((TextView) v).getText() : ((TextView) v).getHint();
+            String text = t == null ? "" : t.toString();
+            if (!text.equals("Sara Adel") && !text.contains("@")) assertFalse("English text: " + text, text.matches("(?s).*[A-Za-z].*"));
+        }
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) assertNoEnglish(((android.view.ViewGroup) v).getChildAt(i));
     }
 }
