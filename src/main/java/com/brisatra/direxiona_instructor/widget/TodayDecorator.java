@@ -11,6 +11,7 @@ import com.prolificinteractive.materialcalendarview.DayViewFacade;
 /** Shows today's date bold, in the day's own colour, so it stays readable on the selection circle. */
 public class TodayDecorator implements DayViewDecorator {
 
+    /** The context is what the home screen hands in; nothing is read from it. */
     public TodayDecorator(Context context) {
     }
 
