@@ -26,7 +26,7 @@ public class PlaceItemBinding2 extends PlaceItemBinding implements ClickListener
         // No includes, so this binding observes nothing and onFieldChange() always returns false.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.checkbox, 3);
+        sViewsWithIds.put(com.brisatra.direxiona_instructor.R.id.checkbox, 3);
         sViewsWithIds.put(com.brisatra.direxiona_instructor.R.id.divider, 4);
     }
 
