@@ -254,13 +254,13 @@ public class SessionDetailBinding extends SessionItemBaseBinding implements app.
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateTime, javaLangStringDateTimeNull);
-            // The client-name view is given the package name, and the package view is given the
-            // client name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClientName, sessionGetPackage_name);
+            // The client-name view is given the client name, and the package view is given the
+            // package name.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClientName, sessionGetClient_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, sessionGetArea);
             // The image URL may be null when no session is set.
             com.brisatra.direxiona_instructor.utils.ImageLoader.loadImage(this.ivClientImage, sessionGetClient_image);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPackage, sessionGetClient_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPackage, sessionGetPackage_name);
             this.btnAccept.setVisibility(btnAcceptVisibility);
             this.btnReject.setVisibility(btnRejectVisibility);
         }
