@@ -240,9 +240,12 @@ public class MediaPicker {
 
     public void onRequestPermissionsResult(final Activity activity, int requestCode, String[] permissions, int[] grantResults) {
 
-        // Only the first grant result is checked; for camera requests a granted camera alone is
-        // enough to relaunch.
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Every grant result must be granted before the action is relaunched.
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
             // relaunch the action that asked for the permission
             if (requestCode == 32
                     || requestCode == 31
