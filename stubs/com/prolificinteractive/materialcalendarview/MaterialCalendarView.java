@@ -192,6 +192,11 @@ public class MaterialCalendarView extends LinearLayout {
         invalidateDecorators();
     }
 
+    public void removeDecorator(DayViewDecorator decorator) {
+        decorators.remove(decorator);
+        invalidateDecorators();
+    }
+
     public void removeDecorators() {
         decorators.clear();
         invalidateDecorators();

@@ -48,6 +48,7 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 	private SessionsAdapter sessionsAdapter;
 	private int year, monthIndex, month, dayOfMonth;
 	private Session selectedSession;
+	private EventDecorator eventDecorator;
 	
 	/**
 	 * Builds the "yyyy-MM-dd" key that sessions are matched against, zero-padding day and month,
@@ -168,10 +169,12 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 	}
 	
 	private void updateCalendarDecorations() {
-		((CalendarBinding) getBinding()).calendarView
-				.addDecorator(new EventDecorator(
-						getResources().getColor(R.color.colorAccent),
-						getSessionCalendarDays()));
+		if (eventDecorator != null)
+			((CalendarBinding) getBinding()).calendarView.removeDecorator(eventDecorator);
+		eventDecorator = new EventDecorator(
+				getResources().getColor(R.color.colorAccent),
+				getSessionCalendarDays());
+		((CalendarBinding) getBinding()).calendarView.addDecorator(eventDecorator);
 	}
 	
 	private void initSelectedDate() {
