@@ -15,6 +15,7 @@ public class HomeViewModel extends BaseViewModel {
 	
 	private RequestsRepository repository;
 	private MediatorLiveData<DataSource<UpcomingSessionsResponse>> upcomingSessionsData;
+	private LiveData<DataSource<UpcomingSessionsResponse>> upcomingSessionsSource;
 	private MediatorLiveData<DataSource<PendingRequestsCountResponse>> pendingCountData;
 	private SingleLiveEvent<Void> pendingRequestsEvent;
 	
@@ -36,8 +37,11 @@ public class HomeViewModel extends BaseViewModel {
 	void loadUpcomingSessions(int month, boolean loading) {
 		getLoadingState().setValue(loading);
 		LiveData<DataSource<UpcomingSessionsResponse>> disposable = repository.getUpcomingSessions(month);
-		// Each call adds another source to the mediator and none are removed, so responses from
-		// earlier months can still be posted after later ones.
+		// Only the latest month's source stays on the mediator; the previous one is removed first.
+		if (upcomingSessionsSource != null) {
+			upcomingSessionsData.removeSource(upcomingSessionsSource);
+		}
+		upcomingSessionsSource = disposable;
 		upcomingSessionsData.addSource(disposable, (DataSource<UpcomingSessionsResponse> response) -> {
 			// The loading flag is cleared on the first response from this source.
 			getLoadingState().setValue(false);
