@@ -137,8 +137,8 @@ public class RequestsTabsFragment extends BaseFragment<AbstractTabsBinding, Requ
         // Only request code 808 is passed on, and only to the ongoing list, when the first result
         // is granted.
         if (requestCode == 808) {
-            // Assumes at least one result; an empty array would throw here.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // An empty array, as from an interrupted request, is ignored.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ongoingRequestsFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
         }
