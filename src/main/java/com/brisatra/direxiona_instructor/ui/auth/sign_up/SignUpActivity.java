@@ -219,8 +219,8 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
                 // as an image pick.
                 if (requestCode == 1 || requestCode == 2) {
                     stepOneFragment.onActivityResult(requestCode, resultCode, data);
-                } else {
-                    // Throws if no picker was chosen yet, as imagePicker is still null.
+                } else if (imagePicker != null) {
+                    // Runs only once a picker was chosen, as imagePicker is null until then.
                     app.media.MediaItem path = imagePicker.onActivityResult(this, requestCode, resultCode, data);
                     if (path != null) {
                         signUpRequest.setImage(MediaUrls.IMAGE_PREFIX + path.readEncoded());
@@ -288,6 +288,8 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
         }
         // At steps one and two this uses the activity's picker, which is null until an image
         // source is chosen.
-        picker.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        if (picker != null) {
+            picker.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        }
     }
 }
