@@ -175,7 +175,8 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards permission results to the picker created in showImageSourceDialog; if none was
         // created yet, imagePicker is null here.
-        imagePicker.onRequestPermissionsResult(getBaseActivity(), requestCode, permissions, grantResults);
+        if (imagePicker != null)
+            imagePicker.onRequestPermissionsResult(getBaseActivity(), requestCode, permissions, grantResults);
     }
 
     @Override
@@ -196,9 +197,9 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
-            // A result arriving before any picker option was tapped would hit a null imagePicker
-            // here; the picker must have been assigned in showImageSourceDialog first.
+        if (resultCode == Activity.RESULT_OK && imagePicker != null) {
+            // A result arriving before any picker option was tapped is ignored; the picker must
+            // have been assigned in showImageSourceDialog first.
             app.media.MediaItem selectedMedia = imagePicker.onActivityResult(getBaseActivity(), requestCode, resultCode, data);
             if (selectedMedia != null) {
                 // The slot chosen before the picker opened decides which request fields get the
