@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.Window;
 
@@ -24,6 +23,7 @@ import app.dialogs.alert.ActionDialogStyle;
 import app.dialogs.alert.objects.DialogAction;
 import app.media.MediaItem;
 import app.media.MediaPicker;
+import app.media.MediaUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
 
     private void showFirstCarImage(String path) {
 
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = MediaUtils.decodeBitmap(path, getResources().getDisplayMetrics().widthPixels);
         getBinding().mAddImageButton.setImageBitmap(bitmap);
         getBinding().mCarImageOne.setVisibility(View.VISIBLE);
 
@@ -56,7 +56,7 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
 
     private void showLicenseBack(String path) {
 
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = MediaUtils.decodeBitmap(path, getResources().getDisplayMetrics().widthPixels);
         getBinding().mRemoveImageOne.setImageBitmap(bitmap);
         getBinding().mCarImageTwo.setVisibility(View.VISIBLE);
 
@@ -68,7 +68,7 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
     }
 
     private void showLicenseFront(String path) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = MediaUtils.decodeBitmap(path, getResources().getDisplayMetrics().widthPixels);
         getBinding().mRemoveImageTwo.setImageBitmap(bitmap);
         getBinding().mCarImageThree.setVisibility(View.VISIBLE);
 
@@ -80,7 +80,7 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
     }
 
     private void showSecondCarImage(String path) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = MediaUtils.decodeBitmap(path, getResources().getDisplayMetrics().widthPixels);
         getBinding().mRemoveImageThree.setImageBitmap(bitmap);
         getBinding().mCarImageFour.setVisibility(View.VISIBLE);
     }
@@ -90,7 +90,7 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
     }
 
     private void showThirdCarImage(String path) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = MediaUtils.decodeBitmap(path, getResources().getDisplayMetrics().widthPixels);
         getBinding().mRemoveImageFour.setImageBitmap(bitmap);
         getBinding().mCarImageFive.setVisibility(View.VISIBLE);
     }
