@@ -387,9 +387,9 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled pick is ignored. imagePicker must have been set by the dialog before this
-        // runs, or this line throws.
-        if (resultCode == Activity.RESULT_OK) {
+        // A cancelled pick is ignored, as is a result that arrives with no picker set by the
+        // dialog (for example after the screen was recreated).
+        if (resultCode == Activity.RESULT_OK && imagePicker != null) {
             MediaItem item = imagePicker.onActivityResult(this, requestCode, resultCode, data);
             if (item != null) {
                 if (selectedImageSlot == 5) {
