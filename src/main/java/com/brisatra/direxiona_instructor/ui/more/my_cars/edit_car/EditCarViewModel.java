@@ -12,7 +12,6 @@ import com.brisatra.direxiona_instructor.utils.SingleLiveEvent;
 
 import app.ui.base.BaseViewModel;
 
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,8 +94,6 @@ public class EditCarViewModel extends BaseViewModel {
     private void editCar() {
         getHideKeyboardEvent().call();
         getLoadingState().setValue(true);
-        // Writes the whole request, including image data, to standard output as JSON.
-        System.out.println("editCar===>"+new Gson().toJson(request));
         LiveData<DataSource<BaseResponse>> source = repository.editCar(request);
 
         saveResult.addSource(source, new Observer<DataSource<BaseResponse>>() {
