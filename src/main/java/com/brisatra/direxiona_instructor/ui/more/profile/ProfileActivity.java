@@ -43,7 +43,7 @@ import java.util.Locale;
  */
 public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileViewModel> {
     private ProfileViewModel viewModel26;
-    private MediaPicker imagePicker;
+    private static MediaPicker imagePicker;
     private String nationalFrontImage = "";
     private String nationalBackImage = "";
     private String driverLicenseFrontImage = "";
