@@ -74,12 +74,13 @@ public class ChooseMultiPlaceAdapter extends BaseRecyclerAdapter<Place>
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 filteredPlaces = (List<Place>) results.values;
-                // The listener is called with no null check, so this throws if results arrive
-                // after onStop has cleared it.
-                if (filteredPlaces.isEmpty())
-                    listener.showEmpty();
-                else
-                    listener.showContent();
+                // The listener is skipped if results arrive after onStop has cleared it.
+                if (listener != null) {
+                    if (filteredPlaces.isEmpty())
+                        listener.showEmpty();
+                    else
+                        listener.showContent();
+                }
                 notifyDataSetChanged();
             }
         };
