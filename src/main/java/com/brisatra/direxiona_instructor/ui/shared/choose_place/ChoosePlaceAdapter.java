@@ -23,12 +23,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Single-choice list; the checked row is tracked by position, not by place.
+ * Single-choice list; the checked row is tracked by place, not by position.
  */
 public class ChoosePlaceAdapter extends BaseRecyclerAdapter<Place>
         implements Filterable {
 
     private int selectedPosition;
+    private Place selectedPlace;
     private List<Place> allPlaces;
     private List<Place> filteredPlaces;
     private int lastAnimatedPosition;
@@ -123,8 +124,9 @@ public class ChoosePlaceAdapter extends BaseRecyclerAdapter<Place>
             binding.setPosition(position);
             binding.setPlace(filteredPlaces.get(position));
             binding.setHandler(listener);
-            // Checked state comes only from the position, so one filtered row at most is ticked.
-            binding.checkBox.setChecked(position == selectedPosition);
+            // Checked state comes only from the selected place, so one filtered row at most is ticked.
+            binding.checkBox.setChecked(selectedPlace != null
+                    && filteredPlaces.get(position) == selectedPlace);
         }
 
         public void unbind() {
@@ -164,6 +166,8 @@ public class ChoosePlaceAdapter extends BaseRecyclerAdapter<Place>
 
     void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
+        this.selectedPlace = selectedPosition >= 0 && selectedPosition < filteredPlaces.size()
+                ? filteredPlaces.get(selectedPosition) : null;
     }
 
     void clearListener() {
