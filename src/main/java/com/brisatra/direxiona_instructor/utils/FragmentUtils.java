@@ -23,7 +23,8 @@ public final class FragmentUtils {
     public static void removeFragment(Activity activity, Fragment fragment) {
         if (fragment == null) return;
         FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
-        if (manager.getBackStackEntryCount() > 0) manager.popBackStack();
+        int count = manager.getBackStackEntryCount();
+        if (count > 0 && fragment.getClass().getSimpleName().equals(manager.getBackStackEntryAt(count - 1).getName())) manager.popBackStack();
         else manager.beginTransaction().remove(fragment).commit();
     }
 
