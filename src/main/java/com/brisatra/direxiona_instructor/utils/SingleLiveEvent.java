@@ -27,6 +27,12 @@ public class SingleLiveEvent<T> extends MediatorLiveData<T> {
     public void removeObserver(Observer<? super T> observer) {
         observers.remove(observer);
         super.removeObserver(observer);
+        for (PendingObserver wrapper : observers) {
+            if (wrapper.observer == observer) {
+                observers.remove(wrapper);
+                super.removeObserver(wrapper);
+            }
+        }
     }
 
     @Override
