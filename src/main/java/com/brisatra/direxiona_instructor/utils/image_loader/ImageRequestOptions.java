@@ -28,14 +28,13 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     /**
-     * The superclass result is ignored and this is returned instead, so chaining keeps this type.
+     * The superclass result is returned with a cast, so chaining keeps this type.
      */
     @NonNull
     @Override
     public  ImageRequestOptions optionalCenterCrop()
     {
-        super.optionalCenterCrop();
-        return (ImageRequestOptions) this;
+        return (ImageRequestOptions) super.optionalCenterCrop();
     }
 
     @NonNull
