@@ -283,7 +283,7 @@ public class ImageUtils extends AppGlideModule {
                     }
                 };
             }
-            builder.listener(callback).preload();
+            builder.listener(callback).into(destView);
         } else {
             if (progressBar != null) {
                 progressBar.setVisibility(View.GONE);
