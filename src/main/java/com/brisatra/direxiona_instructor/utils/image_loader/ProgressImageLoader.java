@@ -9,6 +9,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 
 /**
@@ -51,7 +52,7 @@ public class ProgressImageLoader {
 
         // Registered before the request starts, so reports for this URL from the first read onward
         // find the listener.
-        ImageUtils.registerProgressListener(url, new ImageUtils.ProgressListener() {
+        final ImageUtils.ProgressListener progressListener = new ImageUtils.ProgressListener() {
             @Override
             public void onProgress(long bytesRead, long totalBytes) {
                 if (progressBar != null) {
@@ -65,7 +66,8 @@ public class ProgressImageLoader {
                 // 1 means a report at most once per whole percentage point.
                 return 1;
             }
-        });
+        };
+        ImageUtils.registerProgressListener(url, progressListener);
         RequestBuilder builder;
         com.bumptech.glide.request.RequestListener<Drawable> listener;
         if (isSimpleMode) {
@@ -115,7 +117,19 @@ public class ProgressImageLoader {
         }
 
         builder.listener(listener)
-                .into(imageView);
+                .into(new DrawableImageViewTarget(imageView) {
+                    @Override
+                    public void onLoadStarted(Drawable placeholder) {
+                        ImageUtils.registerProgressListener(url, progressListener);
+                        super.onLoadStarted(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                        ImageUtils.unregisterProgressListener(url);
+                        super.onLoadCleared(placeholder);
+                    }
+                });
 
     }
 
