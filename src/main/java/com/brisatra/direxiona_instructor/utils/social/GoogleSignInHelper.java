@@ -42,6 +42,10 @@ public class GoogleSignInHelper {
      */
     public void handleActivityResult(int requestCode, Intent data) {
         if (requestCode != RC_SIGN_IN || listener == null) return;
+        GoogleSignInListener listener = this.listener;
+        Activity activity = this.activity;
+        this.listener = null;
+        this.activity = null;
         Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
         if (task.isSuccessful() && task.getResult() != null) {
             GoogleSignInAccount account = task.getResult();
