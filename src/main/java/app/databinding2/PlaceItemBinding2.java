@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.brisatra.direxiona_instructor.data.model.api.Place;
 import com.brisatra.direxiona_instructor.ui.shared.choose_place.ChoosePlaceCallback;
 import com.brisatra.direxiona_instructor.widget.SmoothCheckBox;
-import com.facebook.stetho.R;
 
 import app.listeners.ClickListener;
 

@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
-
 /**
  * Binding for one place row. It shows the place title, and a row click asks the presenter to
  * toggle that place.
@@ -18,9 +16,7 @@ public class PlaceItemBindingImpl extends AbstractPlaceItemBinding implements ap
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The checkbox id is read from the Stetho R class, while the divider id comes from the app
-        // R class.
-        sViewsWithIds.put(R.id.checkbox, 2);
+        sViewsWithIds.put(com.brisatra.direxiona_instructor.R.id.checkbox, 2);
         sViewsWithIds.put(com.brisatra.direxiona_instructor.R.id.divider, 3);
     }
     // views

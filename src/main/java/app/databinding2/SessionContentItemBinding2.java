@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatra.direxiona_instructor.data.model.api.SessionContent;
 import com.brisatra.direxiona_instructor.widget.SmoothCheckBox;
-import com.facebook.stetho.R;
 
 /**
  * Binding for one session-content row; it shows only the content title.
@@ -21,9 +20,8 @@ public class SessionContentItemBinding2 extends SessionContentItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // The checkbox id comes from a different R class than the divider id; both map to fixed
-        // slots 2 and 3.
-        sViewsWithIds.put(R.id.checkbox, 2);
+        // The checkbox and divider ids map to fixed slots 2 and 3.
+        sViewsWithIds.put(com.brisatra.direxiona_instructor.R.id.checkbox, 2);
         sViewsWithIds.put(com.brisatra.direxiona_instructor.R.id.divider, 3);
     }
     // views
