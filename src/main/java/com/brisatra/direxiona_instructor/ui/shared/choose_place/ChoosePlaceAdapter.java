@@ -73,11 +73,13 @@ public class ChoosePlaceAdapter extends BaseRecyclerAdapter<Place>
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 filteredPlaces = (List<Place>) results.values;
-                // There is no null check, so a result that lands after onStop throws here.
-                if (filteredPlaces.isEmpty())
-                    listener.showEmpty();
-                else
-                    listener.showContent();
+                // The listener is skipped if results arrive after onStop has cleared it.
+                if (listener != null) {
+                    if (filteredPlaces.isEmpty())
+                        listener.showEmpty();
+                    else
+                        listener.showContent();
+                }
                 notifyDataSetChanged();
             }
         };
