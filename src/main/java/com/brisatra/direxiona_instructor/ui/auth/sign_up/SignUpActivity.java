@@ -3,7 +3,6 @@ package com.brisatra.direxiona_instructor.ui.auth.sign_up;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -224,8 +223,8 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
                     app.media.MediaItem path = imagePicker.onActivityResult(this, requestCode, resultCode, data);
                     if (path != null) {
                         signUpRequest.setImage(MediaUrls.IMAGE_PREFIX + path.readEncoded());
-                        // Decodes the whole file at full size on the main thread.
-                        Bitmap imageBitmap = BitmapFactory.decodeFile(path.getFile().getAbsolutePath());
+                        // Decodes the file sub-sampled to the screen width on the main thread.
+                        Bitmap imageBitmap = app.media.MediaUtils.decodeBitmap(path.getFile().getAbsolutePath(), getResources().getDisplayMetrics().widthPixels);
                         ((AbstractSignUpBinding) getBinding()).avatar.setImageBitmap(imageBitmap);
                     }
                 }

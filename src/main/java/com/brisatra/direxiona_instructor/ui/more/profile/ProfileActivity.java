@@ -3,7 +3,6 @@ package com.brisatra.direxiona_instructor.ui.more.profile;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,6 +27,7 @@ import app.dialogs.alert.ActionDialogStyle;
 import app.dialogs.alert.objects.DialogAction;
 import app.media.MediaItem;
 import app.media.MediaPicker;
+import app.media.MediaUtils;
 import org.parceler.Parcels;
 
 import java.text.SimpleDateFormat;
@@ -137,7 +137,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
 
     private void showDriverLicenseBackImage(String nationalImage) {
         // Decodes the local file only for preview; the request gets the uploaded path instead.
-        Bitmap bitmap = BitmapFactory.decodeFile(nationalImage);
+        Bitmap bitmap = MediaUtils.decodeBitmap(nationalImage, getResources().getDisplayMetrics().widthPixels);
         getBinding().driverLicenseBackImageView.setImageBitmap(bitmap);
         getBinding().driverLicenseBackRemoveView.setVisibility(View.VISIBLE);
     }
@@ -148,7 +148,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
     }
 
     private void showDriverLicenseFrontImage(String nationalImage) {
-        Bitmap bitmap = BitmapFactory.decodeFile(nationalImage);
+        Bitmap bitmap = MediaUtils.decodeBitmap(nationalImage, getResources().getDisplayMetrics().widthPixels);
         getBinding().driverLicenseFrontImageView.setImageBitmap(bitmap);
         getBinding().driverLicenseFrontRemoveView.setVisibility(View.VISIBLE);
     }
@@ -159,7 +159,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
     }
 
     private void showNationalBackImage(String nationalImage) {
-        Bitmap bitmap = BitmapFactory.decodeFile(nationalImage);
+        Bitmap bitmap = MediaUtils.decodeBitmap(nationalImage, getResources().getDisplayMetrics().widthPixels);
         getBinding().nationalBackImageView.setImageBitmap(bitmap);
         getBinding().nationalBackRemoveView.setVisibility(View.VISIBLE);
     }
@@ -170,7 +170,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
     }
 
     private void showNationalFrontImage(String nationalImage) {
-        Bitmap bitmap = BitmapFactory.decodeFile(nationalImage);
+        Bitmap bitmap = MediaUtils.decodeBitmap(nationalImage, getResources().getDisplayMetrics().widthPixels);
         getBinding().nationalFrontImageView.setImageBitmap(bitmap);
         getBinding().nationalFrontRemoveView.setVisibility(View.VISIBLE);
     }

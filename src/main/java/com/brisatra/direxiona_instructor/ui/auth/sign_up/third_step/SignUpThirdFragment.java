@@ -2,12 +2,12 @@ package com.brisatra.direxiona_instructor.ui.auth.sign_up.third_step;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.media.MediaPicker;
+import app.media.MediaUtils;
 
 import com.brisatra.direxiona_instructor.R;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
@@ -53,7 +53,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
     }
 
     private void showDriverLicenseBack(String filePath) {
-        getBinding().ivCheck.setImageBitmap(BitmapFactory.decodeFile(filePath));
+        getBinding().ivCheck.setImageBitmap(MediaUtils.decodeBitmap(filePath, getResources().getDisplayMetrics().widthPixels));
         getBinding().ivPrevious.setVisibility(View.VISIBLE);
     }
 
@@ -63,7 +63,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
     }
 
     private void showDriverLicenseFront(String filePath) {
-        getBinding().ivAlert.setImageBitmap(BitmapFactory.decodeFile(filePath));
+        getBinding().ivAlert.setImageBitmap(MediaUtils.decodeBitmap(filePath, getResources().getDisplayMetrics().widthPixels));
         getBinding().ivNext.setVisibility(View.VISIBLE);
     }
 
@@ -73,7 +73,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
     }
 
     private void showNationalBack(String filePath) {
-        getBinding().ivInfo.setImageBitmap(BitmapFactory.decodeFile(filePath));
+        getBinding().ivInfo.setImageBitmap(MediaUtils.decodeBitmap(filePath, getResources().getDisplayMetrics().widthPixels));
         getBinding().ivClose.setVisibility(View.VISIBLE);
     }
 
@@ -83,7 +83,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
     }
 
     private void showNationalFront(String filePath) {
-        getBinding().ivMore.setImageBitmap(BitmapFactory.decodeFile(filePath));
+        getBinding().ivMore.setImageBitmap(MediaUtils.decodeBitmap(filePath, getResources().getDisplayMetrics().widthPixels));
         getBinding().ivHelp.setVisibility(View.VISIBLE);
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -26,6 +25,7 @@ import app.dialogs.alert.ActionDialogStyle;
 import app.dialogs.alert.objects.DialogAction;
 import app.media.MediaItem;
 import app.media.MediaPicker;
+import app.media.MediaUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
     private void showFirstImage(String path) {
         // Decodes the full file at its original size; a very large photo can use a lot of memory
         // here.
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = MediaUtils.decodeBitmap(path, getResources().getDisplayMetrics().widthPixels);
         getBinding().imageClearPlate.setImageBitmap(bitmap);
         getBinding().imageBack.setVisibility(View.VISIBLE);
     }
@@ -67,7 +67,7 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
     }
 
     private void showBackLicense(String path) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = MediaUtils.decodeBitmap(path, getResources().getDisplayMetrics().widthPixels);
         getBinding().imageDelete.setImageBitmap(bitmap);
         getBinding().imageClearModel.setVisibility(View.VISIBLE);
     }
@@ -79,7 +79,7 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
     }
 
     private void showFrontLicense(String path) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = MediaUtils.decodeBitmap(path, getResources().getDisplayMetrics().widthPixels);
         getBinding().imageSave.setImageBitmap(bitmap);
         getBinding().imageClearType.setVisibility(View.VISIBLE);
     }
@@ -91,7 +91,7 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
     }
 
     private void showSecondImage(String path) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = MediaUtils.decodeBitmap(path, getResources().getDisplayMetrics().widthPixels);
         getBinding().imageCamera.setImageBitmap(bitmap);
         getBinding().imageClearYear.setVisibility(View.VISIBLE);
 
@@ -104,7 +104,7 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
     }
 
     private void showThirdImage(String path) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = MediaUtils.decodeBitmap(path, getResources().getDisplayMetrics().widthPixels);
         getBinding().imageGallery.setImageBitmap(bitmap);
         getBinding().imageClearColor.setVisibility(View.VISIBLE);
 
