@@ -32,7 +32,7 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
 
 
     private AddCarViewModel viewModel;
-    private MediaPicker imagePicker;
+    private static MediaPicker imagePicker;
     // Image the next picker result belongs to: 5 license front, 6 license back, 7-9 car images
     private static int pendingImageSlot = -1;
 

@@ -417,9 +417,10 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The result is passed to the picker that asked for the permission; it fails if no picker
-        // has been created yet.
-        imagePicker.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        // The result is passed to the picker that asked for the permission; it is ignored if no
+        // picker has been created yet (for example after the screen was recreated).
+        if (imagePicker != null)
+            imagePicker.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
 
