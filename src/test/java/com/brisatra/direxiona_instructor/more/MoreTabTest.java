@@ -50,7 +50,8 @@ public class MoreTabTest extends MoreTestBase {
     public void logOutSendsPushTokenClearsPreferencesAndOpensLogIn() {
         String token = loggedIn("1002000002");
         HomeActivity home = launch(HomeActivity.class);
-        waitFor("push token sent", () -> !server.pushTokens("1002000002").isEmpty());
+        waitFor("push token sent", () -> context().getSharedPreferences(AppPreferences.SHARED_PREFERENCES_FILE_NAME, 0).getBoolean("KEY_PUSH_TOKEN_IS_SENT", false));
+        assertFalse(server.pushTokens("1002000002").isEmpty());
         View root = moreTab(home).getView();
         click(row(root, "Log out"));
         AnimatedDialogHelper dialog = (AnimatedDialogHelper) home.getSupportFragmentManager().findFragmentByTag("AnimatedDialogHelper");
