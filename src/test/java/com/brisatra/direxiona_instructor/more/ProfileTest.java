@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -123,6 +124,7 @@ public class ProfileTest extends MoreTestBase {
         Intent pick = next(a);
         File jpg = new File(a.getCacheDir(), "id.jpg");
         try (OutputStream out = new FileOutputStream(jpg)) { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out); }
+        int code = shadowOf(a).peekNextStartedActivityForResult().requestCode;
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
 
         save(a);
@@ -141,6 +143,11 @@ public class ProfileTest extends MoreTestBase {
         assertEquals("http://img.example/nb.jpg", me.get("national_image_back"));
         TextView name = moreTab(launch(HomeActivity.class)).getView().findViewById(R.id.tv_full_name);
         assertEquals("Mona Adel", name.getText().toString());
+
+        // a photo that reaches the screen made anew, as after a rotation, is still shown
+        ProfileActivity again = launch(ProfileActivity.class, a.getIntent());
+        again.onActivityResult(code, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
+        assertEquals(8, ((BitmapDrawable) again.getBinding().nationalFrontImageView.getDrawable()).getBitmap().getWidth());
     }
 
     @Test

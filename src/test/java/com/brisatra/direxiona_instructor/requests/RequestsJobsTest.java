@@ -310,6 +310,13 @@ public class RequestsJobsTest extends AppTestBase {
         assertEquals(View.GONE, panel(list).sessionLayout.getVisibility());
         waitFor("reloaded card", () -> "Schedule session".equals(card(list, 0).tvTitle.getText().toString()));
         assertEquals(View.VISIBLE, card(list, 0).cardView.getVisibility());
+
+        // the ended session's row: the learner's name on its line, the package on its own
+        RecyclerView sessions = launch(EndedSessionsActivity.class, ended).getBinding().contentLayout.recyclerView;
+        waitFor("ended rows", () -> count(sessions) == 1);
+        ViewGroup session = (ViewGroup) row(sessions, 0);
+        assertEquals("Yara", ((TextView) session.getChildAt(1)).getText().toString());
+        assertEquals("Pack Yara", ((TextView) session.getChildAt(4)).getText().toString());
     }
 
     @Test

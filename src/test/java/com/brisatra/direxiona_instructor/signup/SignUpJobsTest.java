@@ -26,6 +26,7 @@ import com.brisatra.direxiona_instructor.ui.auth.log_in.LogInActivity;
 import com.brisatra.direxiona_instructor.ui.auth.sign_up.SignUpActivity;
 import com.brisatra.direxiona_instructor.ui.shared.choose_multi_place.ChooseMultiPlaceActivity;
 import com.brisatra.direxiona_instructor.ui.shared.choose_place.ChoosePlaceActivity;
+import com.brisatra.direxiona_instructor.widget.SmoothCheckBox;
 
 import android.app.Dialog;
 import android.content.pm.ActivityInfo;
@@ -425,6 +426,10 @@ public class SignUpJobsTest extends AppTestBase {
         ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
         assertEquals(java.util.Arrays.asList(perms), java.util.Arrays.asList(asked.requestedPermissions));
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(a).getNextStartedActivity().getAction());
+        // camera granted, storage refused: no capture and no new request
+        a.onRequestPermissionsResult(asked.requestCode, perms, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(a).getLastRequestedPermission());
+        assertNull(shadowOf(a).getNextStartedActivity());
         shadowOf((Application) context()).grantPermissions(perms);
         a.onRequestPermissionsResult(asked.requestCode, perms, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         Intent capture = shadowOf(a).getNextStartedActivity();
@@ -484,6 +489,9 @@ public class SignUpJobsTest extends AppTestBase {
         click(rowOf(rows(c), "Giza"));
         click(c.getBinding().clearButton);
         waitFor("all again", () -> rows(c).getAdapter().getItemCount() == 3);
+        // the tick stays on Giza, not on the row now at its filtered position
+        assertTrue(((SmoothCheckBox) rowOf(rows(c), "Giza").findViewById(R.id.checkbox)).isChecked());
+        assertFalse(((SmoothCheckBox) rowOf(rows(c), "Alexandria").findViewById(R.id.checkbox)).isChecked());
         click(withText(c.getWindow().getDecorView(), "Done"));
         assertEquals(2, shadowOf(c).getResultIntent().getIntExtra("areaID", 0));
         assertEquals("Giza", shadowOf(c).getResultIntent().getStringExtra("areaTitle"));
