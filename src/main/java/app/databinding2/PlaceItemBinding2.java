@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.brisatra.direxiona_instructor.data.model.api.Place;
 import com.brisatra.direxiona_instructor.ui.shared.choose_place.ChoosePlaceCallback;
 import com.brisatra.direxiona_instructor.widget.SmoothCheckBox;
-import com.facebook.stetho.R;
 
 import app.listeners.ClickListener;
 
@@ -26,7 +25,7 @@ public class PlaceItemBinding2 extends PlaceItemBinding implements ClickListener
         // No includes, so this binding observes nothing and onFieldChange() always returns false.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.checkbox, 3);
+        sViewsWithIds.put(com.brisatra.direxiona_instructor.R.id.checkbox, 3);
         sViewsWithIds.put(com.brisatra.direxiona_instructor.R.id.divider, 4);
     }
 

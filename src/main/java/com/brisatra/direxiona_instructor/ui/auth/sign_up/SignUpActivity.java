@@ -3,7 +3,6 @@ package com.brisatra.direxiona_instructor.ui.auth.sign_up;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -219,13 +218,13 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
                 // as an image pick.
                 if (requestCode == 1 || requestCode == 2) {
                     stepOneFragment.onActivityResult(requestCode, resultCode, data);
-                } else {
-                    // Throws if no picker was chosen yet, as imagePicker is still null.
+                } else if (imagePicker != null) {
+                    // Runs only once a picker was chosen, as imagePicker is null until then.
                     app.media.MediaItem path = imagePicker.onActivityResult(this, requestCode, resultCode, data);
                     if (path != null) {
                         signUpRequest.setImage(MediaUrls.IMAGE_PREFIX + path.readEncoded());
-                        // Decodes the whole file at full size on the main thread.
-                        Bitmap imageBitmap = BitmapFactory.decodeFile(path.getFile().getAbsolutePath());
+                        // Decodes the file sub-sampled to the screen width on the main thread.
+                        Bitmap imageBitmap = app.media.MediaUtils.decodeBitmap(path.getFile().getAbsolutePath(), getResources().getDisplayMetrics().widthPixels);
                         ((AbstractSignUpBinding) getBinding()).avatar.setImageBitmap(imageBitmap);
                     }
                 }
@@ -288,6 +287,8 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
         }
         // At steps one and two this uses the activity's picker, which is null until an image
         // source is chosen.
-        picker.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        if (picker != null) {
+            picker.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        }
     }
 }

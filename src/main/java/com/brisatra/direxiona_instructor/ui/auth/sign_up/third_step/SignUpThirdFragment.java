@@ -2,12 +2,12 @@ package com.brisatra.direxiona_instructor.ui.auth.sign_up.third_step;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.media.MediaPicker;
+import app.media.MediaUtils;
 
 import com.brisatra.direxiona_instructor.R;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
@@ -53,7 +53,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
     }
 
     private void showDriverLicenseBack(String filePath) {
-        getBinding().ivCheck.setImageBitmap(BitmapFactory.decodeFile(filePath));
+        getBinding().ivCheck.setImageBitmap(MediaUtils.decodeBitmap(filePath, getResources().getDisplayMetrics().widthPixels));
         getBinding().ivPrevious.setVisibility(View.VISIBLE);
     }
 
@@ -63,7 +63,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
     }
 
     private void showDriverLicenseFront(String filePath) {
-        getBinding().ivAlert.setImageBitmap(BitmapFactory.decodeFile(filePath));
+        getBinding().ivAlert.setImageBitmap(MediaUtils.decodeBitmap(filePath, getResources().getDisplayMetrics().widthPixels));
         getBinding().ivNext.setVisibility(View.VISIBLE);
     }
 
@@ -73,7 +73,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
     }
 
     private void showNationalBack(String filePath) {
-        getBinding().ivInfo.setImageBitmap(BitmapFactory.decodeFile(filePath));
+        getBinding().ivInfo.setImageBitmap(MediaUtils.decodeBitmap(filePath, getResources().getDisplayMetrics().widthPixels));
         getBinding().ivClose.setVisibility(View.VISIBLE);
     }
 
@@ -83,7 +83,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
     }
 
     private void showNationalFront(String filePath) {
-        getBinding().ivMore.setImageBitmap(BitmapFactory.decodeFile(filePath));
+        getBinding().ivMore.setImageBitmap(MediaUtils.decodeBitmap(filePath, getResources().getDisplayMetrics().widthPixels));
         getBinding().ivHelp.setVisibility(View.VISIBLE);
     }
 
@@ -175,7 +175,8 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards permission results to the picker created in showImageSourceDialog; if none was
         // created yet, imagePicker is null here.
-        imagePicker.onRequestPermissionsResult(getBaseActivity(), requestCode, permissions, grantResults);
+        if (imagePicker != null)
+            imagePicker.onRequestPermissionsResult(getBaseActivity(), requestCode, permissions, grantResults);
     }
 
     @Override
@@ -196,9 +197,9 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
-            // A result arriving before any picker option was tapped would hit a null imagePicker
-            // here; the picker must have been assigned in showImageSourceDialog first.
+        if (resultCode == Activity.RESULT_OK && imagePicker != null) {
+            // A result arriving before any picker option was tapped is ignored; the picker must
+            // have been assigned in showImageSourceDialog first.
             app.media.MediaItem selectedMedia = imagePicker.onActivityResult(getBaseActivity(), requestCode, resultCode, data);
             if (selectedMedia != null) {
                 // The slot chosen before the picker opened decides which request fields get the
