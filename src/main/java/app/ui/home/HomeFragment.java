@@ -95,39 +95,39 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 	}
 	
 	private void setupCalendar() {
-		((CalendarBinding) getBinding()).calendarView.setShowOtherDates(2);
+		getBinding().calendarView.setShowOtherDates(2);
 		//Setup min and max dates
 		MaterialCalendarView.StateBuilder calendarBuilder =
-				((CalendarBinding) getBinding()).calendarView.state()
+				getBinding().calendarView.state()
 						.edit();
 		calendarBuilder.setMinimumDate(DateUtils.getMinimumDate());
 		calendarBuilder.setMaximumDate(DateUtils.getMaximumDate());
 		calendarBuilder.setShowWeekDays(true);
 		calendarBuilder.commit();
 		
-		((CalendarBinding) getBinding()).calendarView.addDecorator(new TodayDecorator(getBaseActivity()));
-		((CalendarBinding) getBinding()).calendarView.addDecorator(new DisabledDatesDecorator(getBaseActivity
+		getBinding().calendarView.addDecorator(new TodayDecorator(getBaseActivity()));
+		getBinding().calendarView.addDecorator(new DisabledDatesDecorator(getBaseActivity
 				()));
 		// listeners.
-		((CalendarBinding) getBinding()).calendarView.setOnMonthChangedListener(this);
-		((CalendarBinding) getBinding()).calendarView.setOnDateChangedListener(this);
+		getBinding().calendarView.setOnMonthChangedListener(this);
+		getBinding().calendarView.setOnDateChangedListener(this);
 		
 		//today
-		((CalendarBinding) getBinding()).calendarView.setDateSelected(CalendarDay.today(), true);
+		getBinding().calendarView.setDateSelected(CalendarDay.today(), true);
 	}
 	
 	private void setupSessionList() {
-		ViewUtils.setScrollEnabled(((CalendarBinding) getBinding()).toolbar.recyclerView, true);
+		ViewUtils.setScrollEnabled(getBinding().toolbar.recyclerView, true);
 		sessionsAdapter = new SessionsAdapter(displayedSessions);
-		((CalendarBinding) getBinding()).toolbar.recyclerView.setAdapter(sessionsAdapter);
-		((CalendarBinding) getBinding()).toolbar.recyclerView.setPadding(0, 0, 0, 0);
+		getBinding().toolbar.recyclerView.setAdapter(sessionsAdapter);
+		getBinding().toolbar.recyclerView.setPadding(0, 0, 0, 0);
 		// smaller bottom padding on high-density screens
 		if (getResources().getDisplayMetrics().densityDpi > 320)
-			((CalendarBinding) getBinding()).toolbar.recyclerView.setPadding(
+			getBinding().toolbar.recyclerView.setPadding(
 					0, 0, 0,
 					DimensionUtils.dpToPx(65.0F));
 		else
-			((CalendarBinding) getBinding()).toolbar.recyclerView.setPadding(
+			getBinding().toolbar.recyclerView.setPadding(
 					0, 0, 0,
 					DimensionUtils.dpToPx(75.0F));
 	}
@@ -170,11 +170,11 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 	
 	private void updateCalendarDecorations() {
 		if (eventDecorator != null)
-			((CalendarBinding) getBinding()).calendarView.removeDecorator(eventDecorator);
+			getBinding().calendarView.removeDecorator(eventDecorator);
 		eventDecorator = new EventDecorator(
 				getResources().getColor(R.color.colorAccent),
 				getSessionCalendarDays());
-		((CalendarBinding) getBinding()).calendarView.addDecorator(eventDecorator);
+		getBinding().calendarView.addDecorator(eventDecorator);
 	}
 	
 	private void initSelectedDate() {
@@ -184,8 +184,8 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 		month = monthIndex + 1;
 		dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
 		dateSelected = true;
-		((CalendarBinding) getBinding()).tvTitle.setVisibility(View.VISIBLE);
-		((CalendarBinding) getBinding()).tvTitle.setText(DateUtils.formatDate(formatSelectedDate(), "yyyy-MM-dd",
+		getBinding().tvTitle.setVisibility(View.VISIBLE);
+		getBinding().tvTitle.setText(DateUtils.formatDate(formatSelectedDate(), "yyyy-MM-dd",
 				"dd MMM yyyy"));
 	}
 	
@@ -265,8 +265,8 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 			viewModel.setErrorCode(2);
 			sessionsAdapter.updateItems(getSessionsForSelectedDate());
 		}
-		((CalendarBinding) getBinding()).tvTitle.setVisibility(View.VISIBLE);
-		((CalendarBinding) getBinding()).tvTitle.setText(DateUtils.formatDate(formatSelectedDate(), "yyyy-MM-dd",
+		getBinding().tvTitle.setVisibility(View.VISIBLE);
+		getBinding().tvTitle.setText(DateUtils.formatDate(formatSelectedDate(), "yyyy-MM-dd",
 				"dd MMM yyyy"));
 	}
 	
@@ -281,8 +281,8 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 			
 			month = date.getMonth();
 			monthIndex = date.getMonth();
-			((CalendarBinding) getBinding()).tvTitle.setVisibility(View.VISIBLE);
-			((CalendarBinding) getBinding()).tvTitle.setText(DateUtils.formatDate(formatSelectedDate(),
+			getBinding().tvTitle.setVisibility(View.VISIBLE);
+			getBinding().tvTitle.setText(DateUtils.formatDate(formatSelectedDate(),
 					"yyyy-MM-dd", "dd MMM yyyy"));
 		} else {
 			// Leaving dateSelected false makes the data observer skip matching sessions to a day
@@ -290,7 +290,7 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 			dateSelected = false;
 			month = date.getMonth();
 			monthIndex = date.getMonth();
-			((CalendarBinding) getBinding()).tvTitle.setVisibility(View.GONE);
+			getBinding().tvTitle.setVisibility(View.GONE);
 		}
 		// The load is posted 100 ms later instead of run at once, and each month change posts its
 		// own load.
@@ -334,8 +334,8 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 				allSessions.clear();
 				updateCalendarDecorations();
 				if (dateSelected) {
-					((CalendarBinding) getBinding()).tvTitle.setVisibility(View.VISIBLE);
-					((CalendarBinding) getBinding()).tvTitle.setText(DateUtils.formatDate(formatSelectedDate(), "yyyy-MM-dd",
+					getBinding().tvTitle.setVisibility(View.VISIBLE);
+					getBinding().tvTitle.setText(DateUtils.formatDate(formatSelectedDate(), "yyyy-MM-dd",
 							"dd MMM yyyy"));
 				}
 			} else {
@@ -354,11 +354,11 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 				// A zero count hides the badge with INVISIBLE, which keeps its space in the
 				// layout.
 				if (source.data.getRequest_list_count() != 0) {
-					((CalendarBinding) getBinding()).tvAction
+					getBinding().tvAction
 							.setText(String.valueOf(source.data.getRequest_list_count()));
-					((CalendarBinding) getBinding()).tvAction.setVisibility(View.VISIBLE);
+					getBinding().tvAction.setVisibility(View.VISIBLE);
 				} else {
-					((CalendarBinding) getBinding()).tvAction.setVisibility(View.INVISIBLE);
+					getBinding().tvAction.setVisibility(View.INVISIBLE);
 				}
 			} else
 				handleDataError(source);
@@ -372,7 +372,7 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 		getBinding().setViewModel(getViewModel());
 		observeViewModel();
 		getBinding().setLifecycleOwner(this);
-		((CalendarBinding) getBinding()).toolbar.setViewModel(getViewModel());
+		getBinding().toolbar.setViewModel(getViewModel());
 	}
 	
 	@Override

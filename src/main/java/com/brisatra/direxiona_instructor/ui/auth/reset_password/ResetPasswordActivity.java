@@ -38,17 +38,17 @@ public class ResetPasswordActivity extends BaseActivity<AbstractResetPasswordBin
 
 
     private void setupPasswordToggle() {
-        ((AbstractResetPasswordBinding) getBinding()).passwordToggle.setOnClickListener(v -> {
+        getBinding().passwordToggle.setOnClickListener(v -> {
             // Matches on the simple class name, so a subclass of PasswordTransformationMethod
             // counts as visible text and the toggle shows it masked next.
-            if (((AbstractResetPasswordBinding) getBinding()).input.getTransformationMethod().getClass().getSimpleName().equals("PasswordTransformationMethod")) {
-                ((AbstractResetPasswordBinding) getBinding()).input.setTransformationMethod(new SingleLineTransformationMethod());
-                ((AbstractResetPasswordBinding) getBinding()).passwordToggle.setText(getResources().getString(R.string.hide));
+            if (getBinding().input.getTransformationMethod().getClass().getSimpleName().equals("PasswordTransformationMethod")) {
+                getBinding().input.setTransformationMethod(new SingleLineTransformationMethod());
+                getBinding().passwordToggle.setText(getResources().getString(R.string.hide));
             } else {
-                ((AbstractResetPasswordBinding) getBinding()).input.setTransformationMethod(new PasswordTransformationMethod());
-                ((AbstractResetPasswordBinding) getBinding()).passwordToggle.setText(getResources().getString(R.string.show));
+                getBinding().input.setTransformationMethod(new PasswordTransformationMethod());
+                getBinding().passwordToggle.setText(getResources().getString(R.string.show));
             }
-            ((AbstractResetPasswordBinding) getBinding()).input.setSelection(((AbstractResetPasswordBinding) getBinding()).input.getText().length());
+            getBinding().input.setSelection(getBinding().input.getText().length());
         });
     }
 
@@ -71,10 +71,10 @@ public class ResetPasswordActivity extends BaseActivity<AbstractResetPasswordBin
 
 
     private void setupToolbar() {
-        setSupportActionBar(((AbstractResetPasswordBinding) getBinding()).toolbar.toolbar);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        ((AbstractResetPasswordBinding) getBinding()).toolbar.backButton.setOnClickListener(v -> onBackPressed());
-        ((AbstractResetPasswordBinding) getBinding()).toolbar.titleText.setText(getResources().getString(R.string.reset_password_title));
+        getBinding().toolbar.backButton.setOnClickListener(v -> onBackPressed());
+        getBinding().toolbar.titleText.setText(getResources().getString(R.string.reset_password_title));
     }
 
 
@@ -86,7 +86,7 @@ public class ResetPasswordActivity extends BaseActivity<AbstractResetPasswordBin
             // The null check comes first because unboxing a null Integer for the comparison would
             // throw.
             if (error != null && error == 6) {
-                ((AbstractResetPasswordBinding) getBinding()).input.setError(getResources().getString(R.string.empty_password));
+                getBinding().input.setError(getResources().getString(R.string.empty_password));
             }
         });
 
@@ -108,7 +108,7 @@ public class ResetPasswordActivity extends BaseActivity<AbstractResetPasswordBin
         // The view model must exist before the binding and observers use it, so this runs before
         // observeViewModel.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ResetPasswordViewModel.class);
-        ((AbstractResetPasswordBinding) getBinding()).setViewModel(getViewModel());
+        getBinding().setViewModel(getViewModel());
 
         observeViewModel();
     }

@@ -125,14 +125,14 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
         signUpRequest.setSocial_id(socialUser.getId());
         signUpRequest.setEmail(socialUser.getEmail());
         signUpRequest.setImage(socialUser.getImage());
-        ImageUtils.loadImage(socialUser.getImage(), R.drawable.ic_avatar_red, ((AbstractSignUpBinding) getBinding()).avatar, true, null);
+        ImageUtils.loadImage(socialUser.getImage(), R.drawable.ic_avatar_red, getBinding().avatar, true, null);
     }
 
     private void setupToolbar() {
-        setSupportActionBar(((AbstractSignUpBinding) getBinding()).toolbar.toolbar);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        ((AbstractSignUpBinding) getBinding()).toolbar.backButton.setOnClickListener(v -> onBackPressed());
-        ((AbstractSignUpBinding) getBinding()).toolbar.titleText.setText(getResources().getString(R.string.sign_up));
+        getBinding().toolbar.backButton.setOnClickListener(v -> onBackPressed());
+        getBinding().toolbar.titleText.setText(getResources().getString(R.string.sign_up));
     }
 
 
@@ -145,7 +145,7 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
     @Override
     protected void setUpView() {
         viewModel = new ViewModelProvider(this, viewModelFactory).get(SignUpViewModel.class);
-        ((AbstractSignUpBinding) getBinding()).setViewModel(getViewModel());
+        getBinding().setViewModel(getViewModel());
 
         observeViewModel();
 
@@ -171,7 +171,7 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
 
 
     public void showStepTwo(BaseActivity activity) {
-        ((AbstractSignUpBinding) getBinding()).scrollView.scrollTo(0, 0);
+        getBinding().scrollView.scrollTo(0, 0);
         // currentStep changes even when activity is null and no fragment is shown.
         if (activity != null) {
             stepTwoFragment = null;
@@ -182,7 +182,7 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
     }
 
     public void showStepThree(BaseActivity activity) {
-        ((AbstractSignUpBinding) getBinding()).scrollView.scrollTo(0, 0);
+        getBinding().scrollView.scrollTo(0, 0);
         if (activity != null) {
             stepThreeFragment = null;
             stepThreeFragment = SignUpThirdFragment.newInstance(this, signUpRequest);
@@ -225,7 +225,7 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
                         signUpRequest.setImage(MediaUrls.IMAGE_PREFIX + path.readEncoded());
                         // Decodes the file sub-sampled to the screen width on the main thread.
                         Bitmap imageBitmap = app.media.MediaUtils.decodeBitmap(path.getFile().getAbsolutePath(), getResources().getDisplayMetrics().widthPixels);
-                        ((AbstractSignUpBinding) getBinding()).avatar.setImageBitmap(imageBitmap);
+                        getBinding().avatar.setImageBitmap(imageBitmap);
                     }
                 }
             }
