@@ -215,8 +215,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         showToast(getString(resId));
     }
 
-    public void showMessage(String message) {
-        setLanguage(message);
+    public void applyLanguage(String language) {
+        setLanguage(language);
     }
 
     public void showAlert(final String message) {

@@ -255,8 +255,8 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     public abstract V getViewModel();
 
-    public void showMessage(String message) {
-        baseActivity.setLanguage(message);
+    public void applyLanguage(String language) {
+        baseActivity.setLanguage(language);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class MoreFragment extends BaseFragment<ProfileHeaderBindingBase, Profile
      */
     @Override
     public void onLanguageSelected(String code) {
-        showMessage(code);
+        applyLanguage(code);
         SplashActivity.start(getActivity());
     }
 

@@ -54,13 +54,13 @@ public class SplashActivity extends BaseActivity<BaseLogoBinding, SplashViewMode
     }
 
     private void setFirstTimeLanguage() {
-        // Runs only on first launch; the flag is cleared right after, so the system language
-        // message is shown once.
+        // Runs only on first launch; the flag is cleared right after, so the system language is
+        // applied once.
         if (appPreferences.isFirstTime()) {
             // Takes the first locale of the device's system configuration, not the app's own.
             Locale current = androidx.core.os.ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
             String lang = current.getLanguage();
-            showMessage(lang);
+            applyLanguage(lang);
             appPreferences.setFirstTime(false);
         }
     }
