@@ -80,7 +80,7 @@ public class MessagesFragment extends BaseFragment<ListBinding, MessagesViewMode
 
     @Override
     protected void onDataReady() {
-        getViewModel().getMessages2().observe(this, messagesResponseDataSource -> {
+        getViewModel().getMessagesLiveData().observe(this, messagesResponseDataSource -> {
             if (messagesResponseDataSource.status == DataSource.Status.SUCCESS) {
                 getViewModel().setErrorCode(2);
                 // Only SUCCESS replaces the items; NO_DATA changes the error code but leaves the

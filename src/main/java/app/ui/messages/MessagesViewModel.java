@@ -42,7 +42,7 @@ public class MessagesViewModel extends BaseViewModel {
         });
     }
 
-    LiveData<DataSource<MessagesResponse>> getMessages2() {
+    LiveData<DataSource<MessagesResponse>> getMessagesLiveData() {
         return messagesLiveData;
     }
 }

@@ -42,7 +42,7 @@ import java.util.Locale;
  * model's request, and submits on save.
  */
 public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileViewModel> {
-    private ProfileViewModel viewModel26;
+    private ProfileViewModel viewModel;
     private static MediaPicker imagePicker;
     private String nationalFrontImage = "";
     private String nationalBackImage = "";
@@ -348,11 +348,11 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
     protected void setUpView() {
         // The field must be set here before anything calls getViewModel(), which returns it
         // directly.
-        viewModel26 = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
         getBinding().setHandler(getViewModel());
         observeViewModel();
         getBinding().setLifecycleOwner(this);
-        getBinding().contentLayout.setViewModel(viewModel26);
+        getBinding().contentLayout.setViewModel(viewModel);
     }
 
     @Override
@@ -363,7 +363,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
 
     @Override
     public ProfileViewModel getViewModel() {
-        return this.viewModel26;
+        return this.viewModel;
     }
 
     @Override

@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class SignUpFirstFragment extends BaseFragment<AbstractSignUpFormBinding,SignUpFirstViewModel> {
 
-    private SignUpFirstViewModel viewModel8;
+    private SignUpFirstViewModel viewModel;
     private SignUpActivity activity;
     private SignUpRequest request;
     private AppSettings appSettings;
@@ -78,7 +78,7 @@ public class SignUpFirstFragment extends BaseFragment<AbstractSignUpFormBinding,
 
     @Override
     public SignUpFirstViewModel getViewModel() {
-        return viewModel8;
+        return viewModel;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SignUpFirstFragment extends BaseFragment<AbstractSignUpFormBinding,
     @Override
     protected void setUpView() {
         // The view model is created here, so getViewModel() returns null before setUpView runs.
-        viewModel8 = new ViewModelProvider(this,viewModelFactory).get(SignUpFirstViewModel.class);
+        viewModel = new ViewModelProvider(this,viewModelFactory).get(SignUpFirstViewModel.class);
         getBinding().setViewModel(getViewModel());
         super.observeViewModel();
     }
