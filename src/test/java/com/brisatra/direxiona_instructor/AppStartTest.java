@@ -12,7 +12,7 @@ import com.brisatra.direxiona_instructor.ui.splash.SplashActivity;
 
 import org.junit.Test;
 
-/** J1/J2: the app starts from its launcher and the splash routes on the stored instructor. */
+/** The app starts from its launcher and the splash routes on the stored instructor. */
 public class AppStartTest extends AppTestBase {
 
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3-J9, J18, J19: log in, social log in, support call, password recovery, phone verification, pending account. */
+/** Log in, social log in, support call, password recovery, phone verification, pending account. */
 public class AuthJobsTest extends AppTestBase {
 
     @After
@@ -113,7 +113,7 @@ public class AuthJobsTest extends AppTestBase {
         server.approve(phone);
     }
 
-    // ---- J3
+    // ---- log in with phone and password
 
     @Test
     public void logInChecksFieldsShowsServerMessageAndStoresApprovedInstructor() {
@@ -135,7 +135,7 @@ public class AuthJobsTest extends AppTestBase {
         assertEquals(HomeActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
     }
 
-    // ---- J3 (unverified) + J8
+    // ---- log in unverified, then verify the phone number
 
     @Test
     public void unverifiedLogInVerifiesPhoneChecksCodeAndResendsAfterCountdown() {
@@ -169,7 +169,7 @@ public class AuthJobsTest extends AppTestBase {
         assertTrue(server.instructor("1003000002").phoneVerified);
     }
 
-    // ---- J18
+    // ---- account pending
 
     @Test
     public void pendingAccountReachesHomeOnceApproved() {
@@ -180,7 +180,7 @@ public class AuthJobsTest extends AppTestBase {
         started(logIn("1003000003", "secret1"), HomeActivity.class);
     }
 
-    // ---- J19
+    // ---- account suspended
 
     @Test
     public void suspendedAccountLogInByPhoneOrGoogleOpensTheSuspendedScreen() {
@@ -193,7 +193,7 @@ public class AuthJobsTest extends AppTestBase {
         started(googleSignIn(), AccountSuspendedActivity.class);
     }
 
-    // ---- J4
+    // ---- log in with Facebook
 
     @Test
     public void facebookLogInRoutesKnownAccountFillsSignUpForUnknownAndAlertsOnCancel() {
@@ -239,7 +239,7 @@ public class AuthJobsTest extends AppTestBase {
         assertFalse("email locked", first.emailEditText.isEnabled());
     }
 
-    // ---- J5
+    // ---- log in with Google
 
     @Test
     public void googleLogInRoutesKnownAccountFillsSignUpForUnknownAndAlertsOnCancel() {
@@ -271,7 +271,7 @@ public class AuthJobsTest extends AppTestBase {
         return a;
     }
 
-    // ---- J6
+    // ---- call support from log in
 
     @Test
     public void callSupportAsksForCallPermissionThenCalls() {
@@ -287,7 +287,7 @@ public class AuthJobsTest extends AppTestBase {
         assertEquals("tel:01000000000", call.getDataString());
     }
 
-    // ---- J7 -> J8 -> J9
+    // ---- forgot password -> verify phone number -> reset password
 
     @Test
     public void forgotPasswordVerifiesPhoneResetsPasswordAndOnlyNewOneLogsIn() {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Model.Car;
 
-/** J43-J48: my cars, add car, edit car, wallet, bank account, about the app. */
+/** My cars, add car, edit car, wallet, bank account, about the app. */
 public class CarsWalletBankAboutTest extends AppTestBase {
 
     private static String s(int id) { return context().getString(id); }

@@ -46,7 +46,7 @@ import app.ui.home.HomeFragment;
 import app.ui.messages.MessagesFragment;
 import app.ui.requests.RequestsTabsFragment;
 
-/** J20-J25: the Home shell, the sessions calendar, the pending-requests badge and list, calling a client, the new-request pop-up. */
+/** The Home shell, the sessions calendar, the pending-requests badge and list, calling a client, the new-request pop-up. */
 public class HomeJobsTest extends AppTestBase {
     private static final String PHONE = "1002000001";
 
@@ -141,7 +141,7 @@ public class HomeJobsTest extends AppTestBase {
         click(home.getBinding().bottomNavigation.findViewById(itemId));
     }
 
-    // ---------- J20 ----------
+    // ---------- Home shell ----------
 
     @Test
     public void homeTabsSwitchPagerReselectRefreshesAndBackTwiceLeaves() {
@@ -195,7 +195,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(R.id.nav_requests, home.getBinding().bottomNavigation.getSelectedItemId());
     }
 
-    // ---------- J21 ----------
+    // ---------- upcoming sessions calendar ----------
 
     @Test
     public void upcomingSessionsMarkDaysAndListThePickedDay() {
@@ -241,7 +241,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(texts(row(sessions, 0)).contains("Mona"));
     }
 
-    // ---------- J22 ----------
+    // ---------- pending-requests badge ----------
 
     @Test
     public void pendingRequestsBadgeShowsCountOnResumeAndOpensList() {
@@ -260,7 +260,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(PendingRequestsActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // ---------- J23 ----------
+    // ---------- call a client ----------
 
     @Test
     public void callClientFromSessionCardAsksPermissionThenDials() {
@@ -283,7 +283,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("tel:01110000009", dial.getData().toString());
     }
 
-    // ---------- J24 ----------
+    // ---------- pending requests: accept or reject ----------
 
     private static void confirm(PendingRequestsActivity screen, String button) {
         waitFor("confirmation", () -> screen.getSupportFragmentManager().findFragmentByTag("AnimatedDialogHelper") != null);
@@ -325,7 +325,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(1, server.requestStatus(second));
     }
 
-    // ---------- J25 ----------
+    // ---------- new-request pop-up ----------
 
     private static NewRequestPopUp popUp(HomeActivity home, int requestId) {
         LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("ACTION_NEW_REQUEST_BROADCAST").putExtra("KEY_REQUEST_ID", requestId));

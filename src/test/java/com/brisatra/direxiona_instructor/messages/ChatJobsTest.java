@@ -35,7 +35,7 @@ import backend.Model.ChatMessage;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 
-/** J35 chat list, J36 chat with a client. */
+/** Chat list, chat with a client. */
 public class ChatJobsTest extends AppTestBase {
 
     /** Texts of the visible text views under the view (lays the window out first). */

@@ -30,7 +30,7 @@ import java.util.List;
 
 import backend.Model.ContactMessage;
 
-/** J50 contact information, J51 contact us (chat with the admin). */
+/** Contact information, contact us (chat with the admin). */
 public class ContactUsJobsTest extends AppTestBase {
 
     /** Home -> More tab -> "Contact us": the contact-information screen. */

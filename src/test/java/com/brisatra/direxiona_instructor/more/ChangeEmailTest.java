@@ -14,7 +14,7 @@ import com.brisatra.direxiona_instructor.ui.more.change_email.verify_email.Verif
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J39 change email, then J40 verify email (code check, resend after the countdown). */
+/** Change email, then verify email (code check, resend after the countdown). */
 public class ChangeEmailTest extends MoreTestBase {
 
     @Test

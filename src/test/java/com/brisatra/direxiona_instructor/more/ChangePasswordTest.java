@@ -11,7 +11,7 @@ import com.brisatra.direxiona_instructor.ui.more.change_password.ChangePasswordA
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J42 change password. */
+/** Change password. */
 public class ChangePasswordTest extends MoreTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J41 change phone number, through phone verification in its change-phone flow. */
+/** Change phone number, through phone verification in its change-phone flow. */
 public class ChangePhoneNumberTest extends MoreTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import com.brisatra.direxiona_instructor.utils.AnimatedDialogHelper;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J37 More tab, J49 change language, J52 log out. */
+/** More tab, change language, log out. */
 public class MoreTabTest extends MoreTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 
 import backend.Model.Instructor;
 
-/** J38 edit profile: get_profile fills the form, checks stop the save, edit_profile stores the changes. */
+/** Edit profile: get_profile fills the form, checks stop the save, edit_profile stores the changes. */
 public class ProfileTest extends MoreTestBase {
 
     static final String P = "1002000040";

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** J53 push-token registration, J54 push notifications, J55 forced log-out. */
+/** Push-token registration, push notifications, forced log-out. */
 public class PushJobsTest extends AppTestBase {
 
     private final List<ActivityController<?>> screens = new ArrayList<>();

@@ -49,7 +49,7 @@ import app.requests.list.RequestsListFragment;
 import app.ui.requests.RequestsTabsFragment;
 import backend.Model;
 
-/** J26-J34: the requests tab of a logged-in instructor, its sessions, ratings and reports. */
+/** The requests tab of a logged-in instructor, its sessions, ratings and reports. */
 public class RequestsJobsTest extends AppTestBase {
     private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm a", Locale.ENGLISH);
 
@@ -295,7 +295,7 @@ public class RequestsJobsTest extends AppTestBase {
         instructor("1003000001");
         int id = runningRequest("Yara");
         RequestsListFragment list = openList(1);
-        // the panel also opens the request's ended sessions (J33)
+        // the panel also opens the request's ended sessions
         waitFor("running panel", () -> panel(list).sessionLayout.getVisibility() == View.VISIBLE);
         click(find(panel(list).sessionLayout, "Ended sessions"));
         Intent ended = nextStarted(home);
@@ -410,7 +410,7 @@ public class RequestsJobsTest extends AppTestBase {
         waitFor("ended sessions", () -> count(rows) == 2);
         find(row(rows, 0), "0 hour 1 minutes");
 
-        // a reported session shows its content (J34)
+        // a reported session shows its content
         assertEquals(View.GONE, find(row(rows, 0), "Session").getVisibility());
         click(find(row(rows, 0), "Session content"));
         View content = dialogView(screen, "rateSessionPopUp");
@@ -420,7 +420,7 @@ public class RequestsJobsTest extends AppTestBase {
         click(content.findViewById(R.id.btn_close));
         waitFor("content closed", () -> screen.getSupportFragmentManager().findFragmentByTag("rateSessionPopUp") == null);
 
-        // an unreported one opens the report in ended-session mode (J32 with the session id)
+        // an unreported one opens the report in ended-session mode (with the session id)
         assertEquals(View.GONE, find(row(rows, 1), "Session content").getVisibility());
         click(find(row(rows, 1), "Session"));
         Intent report = nextStarted(screen);

@@ -67,7 +67,7 @@ import java.util.List;
 
 import backend.Model;
 
-/** J10-J17: sign-up in three steps with the image, place and area pickers, the image viewer and the web page. */
+/** Sign-up in three steps with the image, place and area pickers, the image viewer and the web page. */
 public class SignUpJobsTest extends AppTestBase {
 
     @Before
@@ -126,7 +126,7 @@ public class SignUpJobsTest extends AppTestBase {
         return rv;
     }
 
-    /** Runs the chooser the caller started (J14/J15): taps the rows with these titles, Done, and returns the answer. */
+    /** Runs the chooser the caller started: taps the rows with these titles, Done, and returns the answer. */
     static void choose(Activity caller, Class<? extends Activity> chooser, String... titles) {
         Intent started = shadowOf(caller).getNextStartedActivity();
         assertEquals(chooser.getName(), started.getComponent().getClassName());
@@ -156,7 +156,7 @@ public class SignUpJobsTest extends AppTestBase {
         SignUpActivity a = launch(SignUpActivity.class, nextStarted(login));
         View one = step(a, "SignUpFirstFragment");
         waitFor("country codes", () -> ((AbstractSignUpFormBinding) DataBindingUtil.getBinding(one)).countryCodeSpinner.getAdapter() != null);
-        // J13: avatar from the gallery
+        // avatar from the gallery
         click(a.getBinding().avatar);
         pickFromGallery(a, image("avatar.jpg"));
         assertEquals(4, shownWidth(a.getBinding().avatar));
@@ -171,7 +171,7 @@ public class SignUpJobsTest extends AppTestBase {
         type(one, 5, "1001000001");
         click(nth(one, Button.class, 0));
         View two = step(a, "SignUpSecondFragment");
-        // J11: birth date through the picker, areas through J15
+        // birth date through the picker, areas through the multi-place chooser
         click((View) two.findViewById(R.id.tv_birth_date).getParent());
         DatePickerDialog picker = (DatePickerDialog) a.getSupportFragmentManager().findFragmentByTag("birthDateLayout");
         picker.getOnDateSetListener().onDateSet(picker, 1990, 2, 5);
@@ -193,7 +193,7 @@ public class SignUpJobsTest extends AppTestBase {
         assertEquals("05-03-1990", ((TextView) two2.findViewById(R.id.tv_birth_date)).getText().toString());
         assertEquals("Dokki, Mohandessin", ((TextView) two2.findViewById(R.id.tv_coverage_area)).getText().toString());
         click(nth(two2, Button.class, 0));
-        // J12: documents and submit
+        // documents and submit
         View three = step(a, "SignUpThirdFragment");
         String[] docs = {"id_front.jpg", "id_back.jpg", "licence_front.jpg", "licence_back.jpg"};
         String[] docLabels = {"National ID (front)", "National ID (back)", "Driving licence (front)", "Driving licence (back)"};
@@ -294,7 +294,7 @@ public class SignUpJobsTest extends AppTestBase {
         click(next);
         assertEquals(str(R.string.empty_country_code), alert());
         assertNull(a.getSupportFragmentManager().findFragmentByTag("SignUpSecondFragment"));
-        // J17 entry: the settings failed, so the first tap on a link loads them, the next opens the page
+        // the settings failed, so the first tap on a link loads them, the next opens the page
         ClickableSpan[] links = ((Spanned) b.termsText.getText()).getSpans(0, b.termsText.length(), ClickableSpan.class);
         links[0].onClick(b.termsText);
         Dialog loading = ShadowDialog.getLatestDialog();
@@ -495,7 +495,7 @@ public class SignUpJobsTest extends AppTestBase {
         click(withText(c.getWindow().getDecorView(), "Done"));
         assertEquals(2, shadowOf(c).getResultIntent().getIntExtra("areaID", 0));
         assertEquals("Giza", shadowOf(c).getResultIntent().getStringExtra("areaTitle"));
-        // J15: Done with none keeps the screen with its message
+        // multi-place chooser: Done with none keeps the screen with its message
         ChooseMultiPlaceActivity m = launch(ChooseMultiPlaceActivity.class, new Intent(context(), ChooseMultiPlaceActivity.class).putExtra("areaID", 1));
         waitFor("areas", () -> rows(m).getAdapter().getItemCount() == 3);
         click(withText(m.getWindow().getDecorView(), "Done"));
