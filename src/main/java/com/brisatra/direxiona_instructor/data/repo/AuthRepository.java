@@ -70,7 +70,7 @@ public class AuthRepository extends BaseRepository {
                                     DataSource<AuthResponse> dataSource;
                                     // Status 1 means success only when an instructor also comes
                                     // back; storing a null user would break the logged-in state.
-                                    if (authResponse.getStatus() == 1 && authResponse.getInstructor() != null) {
+                                    if (authResponse.getStatus() == ResponseStatus.SUCCESS && authResponse.getInstructor() != null) {
                                         appPreferences.setLoggedInUser(authResponse.getInstructor());
 
                                         dataSource = new DataSource<>(SUCCESS, authResponse, authResponse.getMessage());
@@ -110,7 +110,7 @@ public class AuthRepository extends BaseRepository {
                                     DataSource<AuthResponse> dataSource;
                                     // Same check as logIn: status 1 and a non-null instructor both
                                     // needed before saving the user.
-                                    if (authResponse.getStatus() == 1 && authResponse.getInstructor() != null) {
+                                    if (authResponse.getStatus() == ResponseStatus.SUCCESS && authResponse.getInstructor() != null) {
                                         appPreferences.setLoggedInUser(authResponse.getInstructor());
 
                                         dataSource = new DataSource<>(SUCCESS, authResponse, authResponse.getMessage());
@@ -145,7 +145,7 @@ public class AuthRepository extends BaseRepository {
                                     DataSource<BaseResponse> dataSource;
                                     // Only status 1 counts as success; any other value is reported
                                     // as API_FAIL with the server message.
-                                    if (baseResponse.getStatus() == 1) {
+                                    if (baseResponse.getStatus() == ResponseStatus.SUCCESS) {
                                         dataSource = new DataSource<>(SUCCESS, baseResponse, baseResponse.getMessage());
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, baseResponse.getMessage());
@@ -176,7 +176,7 @@ public class AuthRepository extends BaseRepository {
                         .subscribe(
                                 baseResponse -> {
                                     DataSource<BaseResponse> dataSource;
-                                    if (baseResponse.getStatus() == 1) {
+                                    if (baseResponse.getStatus() == ResponseStatus.SUCCESS) {
                                         dataSource = new DataSource<>(SUCCESS, baseResponse, baseResponse.getMessage());
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, baseResponse.getMessage());
@@ -209,7 +209,7 @@ public class AuthRepository extends BaseRepository {
                                     DataSource<AuthResponse> dataSource;
                                     // Unlike logIn, the instructor is not null-checked here, so a
                                     // status 1 reply without one stores null as the user.
-                                    if (authResponse.getStatus() == 1) {
+                                    if (authResponse.getStatus() == ResponseStatus.SUCCESS) {
                                         appPreferences.setLoggedInUser(authResponse.getInstructor());
                                         dataSource = new DataSource<>(SUCCESS, authResponse, authResponse.getMessage());
                                     } else {
@@ -243,7 +243,7 @@ public class AuthRepository extends BaseRepository {
                                     DataSource<AuthResponse> dataSource;
                                     // As in verifyEmail, the instructor is saved without a null
                                     // check whenever status is 1.
-                                    if (authResponse.getStatus() == 1) {
+                                    if (authResponse.getStatus() == ResponseStatus.SUCCESS) {
                                         appPreferences.setLoggedInUser(authResponse.getInstructor());
                                         dataSource = new DataSource<>(SUCCESS, authResponse, authResponse.getMessage());
                                     } else {
@@ -275,7 +275,7 @@ public class AuthRepository extends BaseRepository {
                         .subscribe(
                                 baseResponse -> {
                                     DataSource<BaseResponse> dataSource;
-                                    if (baseResponse.getStatus() == 1) {
+                                    if (baseResponse.getStatus() == ResponseStatus.SUCCESS) {
                                         dataSource = new DataSource<>(SUCCESS, baseResponse, baseResponse.getMessage());
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, baseResponse.getMessage());
@@ -306,7 +306,7 @@ public class AuthRepository extends BaseRepository {
                         .subscribe(
                                 baseResponse -> {
                                     DataSource<BaseResponse> dataSource;
-                                    if (baseResponse.getStatus() == 1) {
+                                    if (baseResponse.getStatus() == ResponseStatus.SUCCESS) {
                                         dataSource = new DataSource<>(SUCCESS, baseResponse, baseResponse.getMessage());
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, baseResponse.getMessage());
@@ -339,7 +339,7 @@ public class AuthRepository extends BaseRepository {
                                     DataSource<AuthResponse> dataSource;
                                     // Both status 1 and a non-null instructor are needed before
                                     // the user is saved.
-                                    if (authResponse.getStatus() == 1 && authResponse.getInstructor() != null) {
+                                    if (authResponse.getStatus() == ResponseStatus.SUCCESS && authResponse.getInstructor() != null) {
                                         appPreferences.setLoggedInUser(authResponse.getInstructor());
 
                                         dataSource = new DataSource<>(SUCCESS, authResponse, authResponse.getMessage());
@@ -372,7 +372,7 @@ public class AuthRepository extends BaseRepository {
                         .subscribe(
                                 baseResponse -> {
                                     DataSource<BaseResponse> dataSource;
-                                    if (baseResponse.getStatus() == 1) {
+                                    if (baseResponse.getStatus() == ResponseStatus.SUCCESS) {
                                         // Both are set only after the server accepts the token, so
                                         // a failed send leaves the flag unset and the stored token
                                         // unchanged for a later retry.
@@ -411,7 +411,7 @@ public class AuthRepository extends BaseRepository {
                         .subscribe(
                                 authResponse -> {
                                     DataSource<AuthResponse> dataSource;
-                                    if (authResponse.getStatus() == 1 && authResponse.getInstructor() != null) {
+                                    if (authResponse.getStatus() == ResponseStatus.SUCCESS && authResponse.getInstructor() != null) {
                                         appPreferences.setLoggedInUser(authResponse.getInstructor());
                                         dataSource = new DataSource<>(SUCCESS, authResponse, authResponse.getMessage());
                                     } else {
@@ -445,7 +445,7 @@ public class AuthRepository extends BaseRepository {
                                 authResponse -> {
                                     DataSource<BaseResponse> dataSource;
                                     // No null check on the instructor here, unlike editProfile.
-                                    if (authResponse.getStatus() == 1) {
+                                    if (authResponse.getStatus() == ResponseStatus.SUCCESS) {
                                         appPreferences.setLoggedInUser(authResponse.getInstructor());
 
                                         dataSource = new DataSource<>(SUCCESS, authResponse, authResponse.getMessage());
@@ -480,7 +480,7 @@ public class AuthRepository extends BaseRepository {
                                     DataSource<BaseResponse> dataSource;
                                     // As in changeEmail, the instructor is saved without a null
                                     // check.
-                                    if (authResponse.getStatus() == 1) {
+                                    if (authResponse.getStatus() == ResponseStatus.SUCCESS) {
                                         appPreferences.setLoggedInUser(authResponse.getInstructor());
 
                                         dataSource = new DataSource<>(SUCCESS, authResponse, authResponse.getMessage());
@@ -513,7 +513,7 @@ public class AuthRepository extends BaseRepository {
                         .subscribe(
                                 baseResponse -> {
                                     DataSource<BaseResponse> dataSource;
-                                    if (baseResponse.getStatus() == 1) {
+                                    if (baseResponse.getStatus() == ResponseStatus.SUCCESS) {
                                         dataSource = new DataSource<>(SUCCESS, baseResponse, baseResponse.getMessage());
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, baseResponse.getMessage());
@@ -544,7 +544,7 @@ public class AuthRepository extends BaseRepository {
                         .subscribe(
                                 authResponse -> {
                                     DataSource<BaseResponse> dataSource;
-                                    if (authResponse.getStatus() == 1 && authResponse.getInstructor() != null) {
+                                    if (authResponse.getStatus() == ResponseStatus.SUCCESS && authResponse.getInstructor() != null) {
                                         appPreferences.setLoggedInUser(authResponse.getInstructor());
                                         dataSource = new DataSource<>(SUCCESS, authResponse, authResponse.getMessage());
                                     } else {
@@ -581,7 +581,7 @@ public class AuthRepository extends BaseRepository {
                                     DataSource<BaseResponse> dataSource;
                                     // Only the server result is reported; local login data and the
                                     // push token stay stored here whatever the outcome.
-                                    if (baseResponse.getStatus() == 1) {
+                                    if (baseResponse.getStatus() == ResponseStatus.SUCCESS) {
                                         dataSource = new DataSource<>(SUCCESS, baseResponse, baseResponse.getMessage());
                                     } else {
                                         dataSource = new DataSource<>(API_FAIL, null, baseResponse.getMessage());

@@ -2,6 +2,7 @@ package com.brisatra.direxiona_instructor.data.repo;
 
 import androidx.lifecycle.LiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.ResponseStatus;
 import com.brisatra.direxiona_instructor.data.model.api.Car;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.CarsServices;
@@ -46,7 +47,7 @@ public class CarsRepository extends BaseRepository {
                 .subscribe(response -> {
                     // Only status 1 counts as success; every other status becomes API_FAIL, with
                     // the server message kept and the body dropped.
-                    if (response.getStatus() == 1)
+                    if (response.getStatus() == ResponseStatus.SUCCESS)
                         liveData.postValue(new DataSource<>(SUCCESS, response, response.getMessage()));
                     else
                         liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
@@ -70,7 +71,7 @@ public class CarsRepository extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getStatus() == 1)
+                    if (response.getStatus() == ResponseStatus.SUCCESS)
                         liveData.postValue(new DataSource<>(SUCCESS, response, response.getMessage()));
                     else
                         liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
@@ -96,7 +97,7 @@ public class CarsRepository extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getStatus() == 1) {
+                    if (response.getStatus() == ResponseStatus.SUCCESS) {
                         // A null list is handled the same as an empty one and reported as NO_DATA,
                         // with the response still attached.
                         if (response.getCars() != null && !response.getCars().isEmpty()) {
@@ -123,7 +124,7 @@ public class CarsRepository extends BaseRepository {
 
                         } else
                             liveData.postValue(new DataSource<>(NO_DATA, response, response.getMessage()));
-                    } else if (response.getStatus() == -5)
+                    } else if (response.getStatus() == ResponseStatus.TOKEN_EXPIRED)
                         liveData.postValue(new DataSource<>(LOGOUT, null, response.getMessage()));
                     else
                         liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));

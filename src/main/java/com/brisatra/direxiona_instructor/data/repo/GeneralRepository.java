@@ -2,6 +2,7 @@ package com.brisatra.direxiona_instructor.data.repo;
 
 import androidx.lifecycle.LiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.ResponseStatus;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.GeneralServices;
 import com.brisatra.direxiona_instructor.data.remote.request.ContactUsRequest;
@@ -40,7 +41,7 @@ public class GeneralRepository extends BaseRepository {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // Status 1 is success; any other status is API_FAIL with a null body.
-                    if (response.getStatus() == 1)
+                    if (response.getStatus() == ResponseStatus.SUCCESS)
                         liveData.postValue(new DataSource<>(SUCCESS, response, response.getMessage()));
                     else
                         liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
@@ -56,7 +57,7 @@ public class GeneralRepository extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getStatus() == 1)
+                    if (response.getStatus() == ResponseStatus.SUCCESS)
                         liveData.postValue(new DataSource<>(SUCCESS, response, response.getMessage()));
                     else
                         liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
@@ -75,7 +76,7 @@ public class GeneralRepository extends BaseRepository {
                 .subscribe(response -> {
                     // On success the body is dropped; callers only get the status and the server
                     // message.
-                    if (response.getStatus() == 1)
+                    if (response.getStatus() == ResponseStatus.SUCCESS)
                         liveData.postValue(new DataSource<>(SUCCESS, null, response.getMessage()));
                     else
                         liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
@@ -91,7 +92,7 @@ public class GeneralRepository extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getStatus() == 1)
+                    if (response.getStatus() == ResponseStatus.SUCCESS)
                         liveData.postValue(new DataSource<>(SUCCESS, response, response.getMessage()));
                     else
                         liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));

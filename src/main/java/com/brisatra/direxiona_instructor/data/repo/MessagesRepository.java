@@ -2,6 +2,7 @@ package com.brisatra.direxiona_instructor.data.repo;
 
 import androidx.lifecycle.LiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.ResponseStatus;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.MessagesServices;
 import com.brisatra.direxiona_instructor.data.remote.request.SendChatMessageRequest;
@@ -40,14 +41,14 @@ public class MessagesRepository extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getStatus() == 1) {
+                    if (response.getStatus() == ResponseStatus.SUCCESS) {
                         // Assumes the messages list is non-null when status is 1; a null list
                         // throws inside the callback instead of giving NO_DATA.
                         if (!response.getMessages().isEmpty()) {
                             liveData.postValue(new DataSource<>(SUCCESS, response, response.getMessage()));
                         } else
                             liveData.postValue(new DataSource<>(NO_DATA, response, response.getMessage()));
-                    } else if (response.getStatus() == -5)
+                    } else if (response.getStatus() == ResponseStatus.TOKEN_EXPIRED)
                         liveData.postValue(new DataSource<>(LOGOUT, null, response.getMessage()));
                     else
                         liveData.postValue(new DataSource<>(API_FAIL, null, response.getMessage()));
@@ -71,7 +72,7 @@ public class MessagesRepository extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getStatus() == 1) {
+                    if (response.getStatus() == ResponseStatus.SUCCESS) {
 
                         // Goes through getChatWithClient() with no null check, so a missing chat
                         // object fails the callback; status -5 is not mapped to LOGOUT here.
@@ -106,7 +107,7 @@ public class MessagesRepository extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getStatus() == 1) {
+                    if (response.getStatus() == ResponseStatus.SUCCESS) {
                         // The payload is the caller's clientId, not data from the response.
                         liveData.postValue(new DataSource<>(SUCCESS, clientId, response.getMessage()));
                     } else {

@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.data.repo;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.ResponseStatus;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.PlacesServices;
 import com.brisatra.direxiona_instructor.data.remote.response.AreaResponse;
@@ -38,7 +39,7 @@ public class PlacesRepository extends BaseRepository {
                 .subscribe(countryResponse -> {
                     // Only status 1 counts as success; any other value, including 0 or negative
                     // codes, is reported as API_FAIL with no payload.
-                    if (countryResponse.getStatus() == 1) {
+                    if (countryResponse.getStatus() == ResponseStatus.SUCCESS) {
                         // A null country list and an empty one both give NO_DATA, and the response
                         // is still passed along so its message can be shown.
                         if (countryResponse.getCountries() != null &&
@@ -77,7 +78,7 @@ public class PlacesRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cityResponse -> {
-                    if (cityResponse.getStatus() == 1) {
+                    if (cityResponse.getStatus() == ResponseStatus.SUCCESS) {
                         // Both null and empty city lists map to NO_DATA.
                         if (cityResponse.getCities() != null &&
                                 !cityResponse.getCities().isEmpty()) {
@@ -110,7 +111,7 @@ public class PlacesRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(areaResponse -> {
-                    if (areaResponse.getStatus() == 1) {
+                    if (areaResponse.getStatus() == ResponseStatus.SUCCESS) {
                         // Both null and empty area lists map to NO_DATA.
                         if (areaResponse.getAreas() != null &&
                                 !areaResponse.getAreas().isEmpty()) {

@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.data.repo;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.ResponseStatus;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.RequestsServices;
 import com.brisatra.direxiona_instructor.data.remote.request.SubmitSessionContentRequest;
@@ -43,7 +44,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseResponse -> {
-                    if (baseResponse.getStatus() == 1) {
+                    if (baseResponse.getStatus() == ResponseStatus.SUCCESS) {
                         data.postValue(new DataSource<>(
                                 DataSource.Status.SUCCESS,
                                 baseResponse, baseResponse.getMessage()));
@@ -69,7 +70,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseResponse -> {
-                    if (baseResponse.getStatus() == 1) {
+                    if (baseResponse.getStatus() == ResponseStatus.SUCCESS) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS,
                                 baseResponse, baseResponse.getMessage()));
                     } else {
@@ -97,7 +98,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(countResponse -> {
-                    if (countResponse.getStatus() == 1) {
+                    if (countResponse.getStatus() == ResponseStatus.SUCCESS) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS,
                                 countResponse, countResponse.getMessage()));
                     } else {
@@ -126,7 +127,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(requestDetailsResponse -> {
-                    if (requestDetailsResponse.getStatus() == 1) {
+                    if (requestDetailsResponse.getStatus() == ResponseStatus.SUCCESS) {
                         // A null request object gives NO_DATA, but the response is still passed
                         // along.
                         if (requestDetailsResponse.getRequest() != null) {
@@ -141,7 +142,7 @@ public class RequestsRepository extends BaseRepository {
                                     requestDetailsResponse.getMessage()));
                         }
 
-                    } else if (requestDetailsResponse.getStatus() == -5) {
+                    } else if (requestDetailsResponse.getStatus() == ResponseStatus.TOKEN_EXPIRED) {
                         data.postValue(new DataSource<>(
                                 DataSource.Status.LOGOUT,
                                 null,
@@ -175,7 +176,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(requestsResponse -> {
-                    if (requestsResponse.getStatus() == 1) {
+                    if (requestsResponse.getStatus() == ResponseStatus.SUCCESS) {
                         data.postValue(new DataSource<>(
                                 DataSource.Status.SUCCESS, requestsResponse,
                                 requestsResponse.getMessage()));
@@ -207,7 +208,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getStatus() == 1) {
+                    if (response.getStatus() == ResponseStatus.SUCCESS) {
                         // The position is stored on the response only on success, so a failed edit
                         // leaves nothing to update.
                         response.setPosition(position);
@@ -241,7 +242,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseResponse -> {
-                    if (baseResponse.getStatus() == 1) {
+                    if (baseResponse.getStatus() == ResponseStatus.SUCCESS) {
                         data.postValue(new DataSource<>(
                                 DataSource.Status.SUCCESS, position, baseResponse.getMessage()));
                     } else {
@@ -269,7 +270,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseResponse -> {
-                    if (baseResponse.getStatus() == 1) {
+                    if (baseResponse.getStatus() == ResponseStatus.SUCCESS) {
                         data.postValue(new DataSource<>(
                                 DataSource.Status.SUCCESS, sessionId, baseResponse.getMessage()));
                     } else {
@@ -302,7 +303,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseResponse -> {
-                    if (baseResponse.getStatus() == 1) {
+                    if (baseResponse.getStatus() == ResponseStatus.SUCCESS) {
                         data.postValue(new DataSource<>(
                                 DataSource.Status.SUCCESS, baseResponse, baseResponse.getMessage()));
                     } else {
@@ -335,7 +336,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseResponse -> {
-                    if (baseResponse.getStatus() == 1) {
+                    if (baseResponse.getStatus() == ResponseStatus.SUCCESS) {
                         data.postValue(new DataSource<>(
                                 DataSource.Status.SUCCESS, baseResponse, baseResponse.getMessage()));
                     } else {
@@ -365,7 +366,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(requestsResponse -> {
-                    if (requestsResponse.getStatus() == 1) {
+                    if (requestsResponse.getStatus() == ResponseStatus.SUCCESS) {
                         // The list is not checked for null, so a missing list throws inside the
                         // callback rather than giving NO_DATA.
                         if (requestsResponse.getRequests().size() != 0) {
@@ -380,7 +381,7 @@ public class RequestsRepository extends BaseRepository {
                                     requestsResponse,
                                     requestsResponse.getMessage()));
                         }
-                    } else if (requestsResponse.getStatus() == -5) {
+                    } else if (requestsResponse.getStatus() == ResponseStatus.TOKEN_EXPIRED) {
                         data.postValue(new DataSource<>(DataSource.Status.LOGOUT,
                                 null, requestsResponse.getMessage()));
                     } else {
@@ -405,7 +406,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(requestsResponse -> {
-                    if (requestsResponse.getStatus() == 1) {
+                    if (requestsResponse.getStatus() == ResponseStatus.SUCCESS) {
                         // The list is not checked for null here either.
                         if (requestsResponse.getRequests().size() != 0) {
                             data.postValue(new DataSource<>(
@@ -419,7 +420,7 @@ public class RequestsRepository extends BaseRepository {
                                     requestsResponse,
                                     requestsResponse.getMessage()));
                         }
-                    } else if (requestsResponse.getStatus() == -5) {
+                    } else if (requestsResponse.getStatus() == ResponseStatus.TOKEN_EXPIRED) {
                         data.postValue(new DataSource<>(DataSource.Status.LOGOUT,
                                 null, requestsResponse.getMessage()));
                     } else {
@@ -444,7 +445,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(requestsResponse -> {
-                    if (requestsResponse.getStatus() == 1) {
+                    if (requestsResponse.getStatus() == ResponseStatus.SUCCESS) {
                         // The list is not checked for null here either.
                         if (requestsResponse.getRequests().size() != 0) {
                             data.postValue(new DataSource<>(
@@ -458,7 +459,7 @@ public class RequestsRepository extends BaseRepository {
                                     requestsResponse,
                                     requestsResponse.getMessage()));
                         }
-                    } else if (requestsResponse.getStatus() == -5) {
+                    } else if (requestsResponse.getStatus() == ResponseStatus.TOKEN_EXPIRED) {
                         data.postValue(new DataSource<>(DataSource.Status.LOGOUT,
                                 null, requestsResponse.getMessage()));
                     } else {
@@ -487,7 +488,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sessionsResponse -> {
-                    if (sessionsResponse.getStatus() == 1) {
+                    if (sessionsResponse.getStatus() == ResponseStatus.SUCCESS) {
                         // The list is dereferenced without a null check.
                         if (!sessionsResponse.getEnded_sessions().isEmpty()) {
                             data.postValue(new DataSource<>(
@@ -499,7 +500,7 @@ public class RequestsRepository extends BaseRepository {
                                     sessionsResponse, sessionsResponse.getMessage()));
 
                         }
-                    } else if (sessionsResponse.getStatus() == -5) {
+                    } else if (sessionsResponse.getStatus() == ResponseStatus.TOKEN_EXPIRED) {
                         data.postValue(new DataSource<>(
                                 DataSource.Status.LOGOUT,
                                 null, sessionsResponse.getMessage()));
@@ -529,7 +530,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sessionsResponse -> {
-                    if (sessionsResponse.getStatus() == 1) {
+                    if (sessionsResponse.getStatus() == ResponseStatus.SUCCESS) {
                         if (sessionsResponse.getUpcomingSessions().size() != 0) {
                             data.postValue(new DataSource<>(
                                     DataSource.Status.SUCCESS,
@@ -543,7 +544,7 @@ public class RequestsRepository extends BaseRepository {
                                     sessionsResponse.getMessage()));
 
                         }
-                    } else if (sessionsResponse.getStatus() == -5) {
+                    } else if (sessionsResponse.getStatus() == ResponseStatus.TOKEN_EXPIRED) {
                         data.postValue(new DataSource<>(
                                 DataSource.Status.LOGOUT,
                                 null, sessionsResponse.getMessage()));
@@ -573,7 +574,7 @@ public class RequestsRepository extends BaseRepository {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sessionContentResponse -> {
-                    if (sessionContentResponse.getStatus() == 1) {
+                    if (sessionContentResponse.getStatus() == ResponseStatus.SUCCESS) {
                         if (!sessionContentResponse.getSession_contents().isEmpty()) {
                             data.postValue(new DataSource<>(DataSource.Status.SUCCESS,
                                     sessionContentResponse, sessionContentResponse.getMessage()));
@@ -582,7 +583,7 @@ public class RequestsRepository extends BaseRepository {
                                     sessionContentResponse, sessionContentResponse.getMessage()));
 
                         }
-                    } else if (sessionContentResponse.getStatus() == -5) {
+                    } else if (sessionContentResponse.getStatus() == ResponseStatus.TOKEN_EXPIRED) {
                         data.postValue(new DataSource<>(DataSource.Status.LOGOUT,
                                 null, sessionContentResponse.getMessage()));
                     } else {

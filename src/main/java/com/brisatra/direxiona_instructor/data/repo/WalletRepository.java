@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.data.repo;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.ResponseStatus;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.WalletServices;
 import com.brisatra.direxiona_instructor.data.remote.request.AddEditBankAccountRequest;
@@ -40,7 +41,7 @@ public class WalletRepository extends BaseRepository {
                 .subscribe(res -> {
                     // Only status 1 counts as success and carries the response. Every other status
                     // gives API_FAIL with a null body but keeps the server message.
-                    if (res.getStatus() == 1){
+                    if (res.getStatus() == ResponseStatus.SUCCESS){
                         liveData.postValue(new DataSource<>(DataSource.Status.SUCCESS, res, res.getMessage()));
                     }else{
                         liveData.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, res.getMessage()));
@@ -68,7 +69,7 @@ public class WalletRepository extends BaseRepository {
                 .subscribe(res -> {
                     // Same mapping as getBankAccount: status 1 gives SUCCESS, anything else gives
                     // API_FAIL with a null body.
-                    if (res.getStatus() == 1){
+                    if (res.getStatus() == ResponseStatus.SUCCESS){
                         liveData.postValue(new DataSource<>(DataSource.Status.SUCCESS, res, res.getMessage()));
                     }else{
                         liveData.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, res.getMessage()));
@@ -93,7 +94,7 @@ public class WalletRepository extends BaseRepository {
                 .subscribe(res -> {
                     // Same status mapping as addBankAccount. Add and edit differ only in the
                     // service method they call.
-                    if (res.getStatus() == 1){
+                    if (res.getStatus() == ResponseStatus.SUCCESS){
                         liveData.postValue(new DataSource<>(DataSource.Status.SUCCESS, res, res.getMessage()));
                     }else{
                         liveData.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, res.getMessage()));
@@ -119,9 +120,9 @@ public class WalletRepository extends BaseRepository {
                     // Unlike the other calls, the wallet call checks status -5 before the generic
                     // failure branch and maps it to LOGOUT. If that check were moved after the
                     // else, -5 would become API_FAIL.
-                    if (res.getStatus() == 1){
+                    if (res.getStatus() == ResponseStatus.SUCCESS){
                         liveData.postValue(new DataSource<>(DataSource.Status.SUCCESS, res, res.getMessage()));
-                    }else if (res.getStatus() == -5) {
+                    }else if (res.getStatus() == ResponseStatus.TOKEN_EXPIRED) {
                         liveData.postValue(new DataSource<>(DataSource.Status.LOGOUT, null, res.getMessage()));
                     }else{
                         liveData.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, res.getMessage()));
@@ -146,7 +147,7 @@ public class WalletRepository extends BaseRepository {
                 .subscribe(res -> {
                     // Transfer does not check status -5, so a -5 here is reported as API_FAIL, not
                     // LOGOUT.
-                    if (res.getStatus() == 1){
+                    if (res.getStatus() == ResponseStatus.SUCCESS){
                         liveData.postValue(new DataSource<>(DataSource.Status.SUCCESS, res, res.getMessage()));
                     }else{
                         liveData.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, res.getMessage()));

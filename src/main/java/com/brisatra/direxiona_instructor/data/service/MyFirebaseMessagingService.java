@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.NotificationType;
 import com.brisatra.direxiona_instructor.data.local.prefs.AppPreferences;
 import com.brisatra.direxiona_instructor.data.model.other.BaseNotificationResponse;
 import com.brisatra.direxiona_instructor.ui.home.HomeActivity;
@@ -81,10 +82,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private PendingIntent getPendingIntent(int id, BaseNotificationResponse response) {
         Intent intent = new Intent();
 
-        // The type codes decide the action: 4 is an admin message, 6 a new request, 9 a client
-        // chat message, 8 payment completed, 12 logout. Any other code opens the splash screen.
+        // The type decides the action; any other code opens the splash screen.
         switch (response.getType()) {
-            case 4:
+            case NotificationType.CONTACT_US_MESSAGE:
                 if (ContactUsActivity.isActive) {
                     broadcastNewMessageFromAdmin(response.getMessage());
                 } else {
@@ -94,7 +94,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intent.putExtra("fromPushNotification", true);
                 }
                 break;
-            case 6:
+            case NotificationType.NEW_REQUEST:
                 if (HomeActivity.resumed) {
                     broadcastNewRequest(response.getRequestID());
                 } else {
@@ -102,7 +102,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intent.putExtra("fromPushNotification", true);
                 }
                 break;
-            case 9:
+            case NotificationType.CLIENT_CHAT_MESSAGE:
                 if (ChatWithClientActivity.chatActive) {
                     // The payload is broadcast only when the open chat matches both the request id
                     // and the client id. A message for a different chat gets an intent that opens
@@ -130,7 +130,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intent.putExtra("fromPushNotification", true);
                 }
                 break;
-            case 8:
+            case NotificationType.REQUEST_PAYMENT_COMPLETED:
                 if (HomeActivity.resumed) {
                     broadcastPaymentCompleted();
                 } else {
@@ -139,7 +139,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intent.putExtra("KEY_SELECTED_PAGE_ID", R.id.nav_requests);
                 }
                 break;
-            case 12:
+            case NotificationType.LOGOUT:
                 if (HomeActivity.resumed) {
                     broadcastLogout();
                 } else {
