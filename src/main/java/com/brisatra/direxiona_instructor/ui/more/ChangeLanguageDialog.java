@@ -88,7 +88,7 @@ public class ChangeLanguageDialog extends SupportBlurDialogFragment {
 
     @Override
     protected boolean isRenderScriptEnable() {
-        return Build.VERSION.SDK_INT >= 22;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 
     @OnClick

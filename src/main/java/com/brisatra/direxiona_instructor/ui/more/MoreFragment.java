@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.RegisterType;
 import com.brisatra.direxiona_instructor.data.local.prefs.AppPreferences;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.ui.auth.log_in.LogInActivity;
@@ -57,7 +59,7 @@ public class MoreFragment extends BaseFragment<ProfileHeaderBindingBase, Profile
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -134,7 +136,7 @@ public class MoreFragment extends BaseFragment<ProfileHeaderBindingBase, Profile
         getBinding().dateText.setText(appPreferences.getLoggedInUser().getPhone_number());
         ImageLoader.loadImage(getBinding().avatar, appPreferences.getLoggedInUser().getImage());
         // container and view always share one visibility and are shown only for social type 5.
-        if (appPreferences.getLoggedInUser().getSocial_type() == 5) {
+        if (appPreferences.getLoggedInUser().getSocial_type() == RegisterType.NORMAL) {
             getBinding().container.setVisibility(View.VISIBLE);
             getBinding().view.setVisibility(View.VISIBLE);
         } else {

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
 
 import app.databinding2.AboutAppBinding;
@@ -59,7 +60,7 @@ public class AboutAppActivity extends BaseActivity<AboutAppBinding, AboutAppView
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

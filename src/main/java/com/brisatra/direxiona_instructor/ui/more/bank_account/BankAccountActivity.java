@@ -7,7 +7,10 @@ import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.api.BankAccount;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 
@@ -47,7 +50,7 @@ public class BankAccountActivity extends BaseActivity<BankAccountBinding, BankAc
                 }
                 getBinding().cancelButton.setVisibility(account != null ? View.VISIBLE : View.GONE);
                 getBinding().saveButton.setVisibility(account != null ? View.GONE : View.VISIBLE);
-                getViewModel().setErrorCode(2);
+                getViewModel().setErrorCode(DataStatus.SHOW_DATA);
             } else {
                 handleDataError(result);
                 updateStatusView(result);
@@ -64,11 +67,11 @@ public class BankAccountActivity extends BaseActivity<BankAccountBinding, BankAc
         // 26: empty bank name, 27: empty account number, 28: empty branch
         getViewModel().getErrorEvent().observe(this, integer -> {
             if (integer == null) return;
-            if (integer == 26) {
+            if (integer == FieldValidationCode.EMPTY_BANK_NAME) {
                 showFieldError(getBinding().accountNumberInput, R.string.empty_bank_name);
-            } else if (integer == 27) {
+            } else if (integer == FieldValidationCode.EMPTY_ACCOUNT_NUMBER) {
                 showFieldError(getBinding().accountNameInput, R.string.empty_account_number);
-            } else if (integer == 28) {
+            } else if (integer == FieldValidationCode.EMPTY_BRANCH_NAME) {
                 showFieldError(getBinding().bankNameInput, R.string.empty_branch_name);
             }
         });
@@ -91,7 +94,7 @@ public class BankAccountActivity extends BaseActivity<BankAccountBinding, BankAc
     @Override
     protected void onViewReady() {
         setupToolbar();
-        getViewModel().setErrorCode(1);
+        getViewModel().setErrorCode(DataStatus.LOADING);
         getViewModel().loadBankAccount();
     }
 
@@ -102,7 +105,7 @@ public class BankAccountActivity extends BaseActivity<BankAccountBinding, BankAc
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.ui.more.bank_account;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.AddEditBankAccountRequest;
 import com.brisatra.direxiona_instructor.data.remote.response.BankAccountResponse;
@@ -85,13 +86,13 @@ public class BankAccountViewModel extends BaseViewModel {
 
     private boolean validateInput() {
         if (isEmpty(request.getBank_name())) {
-            errorEvent.setValue(26);
+            errorEvent.setValue(FieldValidationCode.EMPTY_BANK_NAME);
             return false;
         } else if (isEmpty(request.getAccount_number())) {
-            errorEvent.setValue(27);
+            errorEvent.setValue(FieldValidationCode.EMPTY_ACCOUNT_NUMBER);
             return false;
         } else if (isEmpty(request.getBranch_name())) {
-            errorEvent.setValue(28);
+            errorEvent.setValue(FieldValidationCode.EMPTY_BRANCH_NAME);
             return false;
         }
         return true;

@@ -5,7 +5,9 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.ui.more.change_email.verify_email.VerifyEmailActivity;
 
@@ -46,7 +48,7 @@ public class ChangeEmailActivity extends BaseActivity<ChangeEmailBinding, Change
             if (integer == null) return;
             getBinding().etEmail.requestFocus();
             getBinding().etEmail.setError(getResources().getString(
-                    integer == 4 ? R.string.empty_email : R.string.invalid_email));
+                    integer == FieldValidationCode.EMPTY_EMAIL ? R.string.empty_email : R.string.invalid_email));
         });
     }
 
@@ -70,7 +72,7 @@ public class ChangeEmailActivity extends BaseActivity<ChangeEmailBinding, Change
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

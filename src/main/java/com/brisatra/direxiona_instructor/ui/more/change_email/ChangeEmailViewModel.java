@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.ui.more.change_email;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.ChangeEmailRequest;
 import com.brisatra.direxiona_instructor.data.remote.response.BaseResponse;
@@ -54,9 +55,9 @@ public class ChangeEmailViewModel extends BaseViewModel {
 
     public void submitChange() {
         if (request.getEmail() == null || request.getEmail().isEmpty()) {
-            errorEvent.setValue(4);
+            errorEvent.setValue(FieldValidationCode.EMPTY_EMAIL);
         } else if (!DialogUtils.isValidEmail(request.getEmail())) {
-            errorEvent.setValue(5);
+            errorEvent.setValue(FieldValidationCode.INVALID_EMAIL);
         } else {
             getLoadingState().setValue(true);
             LiveData<DataSource<BaseResponse>> source = authRepository.changeEmail(request);

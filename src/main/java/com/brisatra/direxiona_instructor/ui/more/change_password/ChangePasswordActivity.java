@@ -5,7 +5,9 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 
 import app.databinding2.ChangePasswordBinding;
@@ -44,13 +46,13 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
 
             // Each empty-field code focuses its input and shows the error there. A short new
             // password shows an alert instead.
-            if (integer == 29) {
+            if (integer == FieldValidationCode.EMPTY_CURRENT_PASSWORD) {
                 getBinding().firstPasswordInput.requestFocus();
                 getBinding().firstPasswordInput.setError(getResources().getString(R.string.empty_current_password));
-            } else if (integer == 30) {
+            } else if (integer == FieldValidationCode.EMPTY_NEW_PASSWORD) {
                 getBinding().secondPasswordInput.requestFocus();
                 getBinding().secondPasswordInput.setError(getResources().getString(R.string.empty_new_password));
-            } else if (integer == 7) {
+            } else if (integer == FieldValidationCode.WEAK_PASSWORD) {
                 showAlert(getResources().getString(R.string.weak_password));
             }
         });
@@ -79,7 +81,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
     public int getBindingVariableId() {
         // This binding variable id is the slot the layout uses for the view model. It must match
         // the generated binding id.
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

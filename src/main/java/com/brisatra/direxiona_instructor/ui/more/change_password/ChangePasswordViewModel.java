@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.ui.more.change_password;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.ChangePasswordRequest;
 import com.brisatra.direxiona_instructor.data.remote.response.BaseResponse;
@@ -76,13 +77,13 @@ public class ChangePasswordViewModel extends BaseViewModel {
      */
     private boolean validateInput() {
         if (request.getOld_password() == null || request.getOld_password().isEmpty()) {
-            errorEvent.setValue(29);
+            errorEvent.setValue(FieldValidationCode.EMPTY_CURRENT_PASSWORD);
             return false;
         } else if (request.getNew_password() == null || request.getNew_password().isEmpty()) {
-            errorEvent.setValue(30);
+            errorEvent.setValue(FieldValidationCode.EMPTY_NEW_PASSWORD);
             return false;
         } else if (request.getNew_password().length() < 6) {
-            errorEvent.setValue(7);
+            errorEvent.setValue(FieldValidationCode.WEAK_PASSWORD);
             return false;
         }
         return true;

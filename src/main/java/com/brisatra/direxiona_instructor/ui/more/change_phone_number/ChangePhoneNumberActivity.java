@@ -8,7 +8,9 @@ import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.api.Place;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.response.CountryResponse;
@@ -114,7 +116,7 @@ public class ChangePhoneNumberActivity extends BaseActivity<ChangePhoneNumberBin
         // 11: empty phone number
         getViewModel().getErrorEvent().observe(this, inputError -> {
             if (inputError == null) return;
-            if (inputError == 11) {
+            if (inputError == FieldValidationCode.EMPTY_PHONE_NUMBER) {
                 getBinding().phoneInput.requestFocus();
                 getBinding().phoneInput.setError(getResources().getString(R.string.empty_phone_number));
             }
@@ -144,7 +146,7 @@ public class ChangePhoneNumberActivity extends BaseActivity<ChangePhoneNumberBin
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.ui.more.change_phone_number;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.ChangePhoneNumberRequest;
 import com.brisatra.direxiona_instructor.data.remote.response.BaseResponse;
@@ -97,7 +98,7 @@ public class ChangePhoneNumberViewModel extends BaseViewModel {
      */
     private boolean validatePhoneNumber() {
         if (request.getPhone_number() == null || request.getPhone_number().isEmpty()) {
-            errorEvent.setValue(11);
+            errorEvent.setValue(FieldValidationCode.EMPTY_PHONE_NUMBER);
             return false;
         }
         return true;

@@ -11,7 +11,10 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.ui.home.HomeActivity;
 import com.brisatra.direxiona_instructor.utils.KeyboardUtils;
@@ -69,7 +72,7 @@ public class ContactUsActivity extends BaseActivity<ContactUsBaseBinding, Contac
         // Only marks a reload as pending when the chat never loaded; the actual reload happens in
         // onNetworkDisconnected when this flag is set.
         if (!messagesLoaded) {
-            getViewModel().setErrorCode(4);
+            getViewModel().setErrorCode(DataStatus.NO_INTERNET);
             reloadPending = true;
         }
     }
@@ -82,7 +85,7 @@ public class ContactUsActivity extends BaseActivity<ContactUsBaseBinding, Contac
     // data binding variable id of the view model
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -105,7 +108,7 @@ public class ContactUsActivity extends BaseActivity<ContactUsBaseBinding, Contac
                 // not fetch the chat again.
                 messagesLoaded = true;
                 reloadPending = false;
-                getViewModel().setErrorCode(2);
+                getViewModel().setErrorCode(DataStatus.SHOW_DATA);
                 getBinding().messageContainer.setVisibility(View.VISIBLE);
                 adapter.setMessages(result.data.getMessages());
                 // When the list is empty this passes -1 to the layout manager call.
@@ -204,13 +207,13 @@ public class ContactUsActivity extends BaseActivity<ContactUsBaseBinding, Contac
     }
 
     private void loadMessages() {
-        getViewModel().setErrorCode(1);
+        getViewModel().setErrorCode(DataStatus.LOADING);
         viewModel.loadChat();
     }
 
     private void showEmptyMessageError(Integer integer) {
         // 40 is the code ContactUsViewModel.onSendClicked emits when the message is empty.
-        if (integer == 40) {
+        if (integer == FieldValidationCode.EMPTY_MESSAGE) {
             getBinding().messageInput.requestFocus();
             KeyboardUtils.showKeyboard(getBinding().messageInput, this);
             getBinding().messageInput.setError(getString(R.string.empty_message));

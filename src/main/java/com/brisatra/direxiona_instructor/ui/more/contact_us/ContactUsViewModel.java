@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.ContactUsRequest;
 import com.brisatra.direxiona_instructor.data.remote.response.BaseResponse;
@@ -58,7 +59,7 @@ public class ContactUsViewModel extends BaseViewModel {
         // TextUtils.isEmpty treats both null and "" as empty, so the request is never sent before
         // any text has been typed.
         if (TextUtils.isEmpty(request.getMessage())) {
-            errorEvent.setValue(40);
+            errorEvent.setValue(FieldValidationCode.EMPTY_MESSAGE);
         } else {
             getHideKeyboardEvent().call();
             sendMessage();

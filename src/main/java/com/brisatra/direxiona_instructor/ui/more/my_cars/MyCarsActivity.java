@@ -5,7 +5,9 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
 import com.brisatra.direxiona_instructor.data.model.api.Car;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.ui.more.my_cars.add_car.AddCarActivity;
@@ -28,7 +30,7 @@ public class MyCarsActivity extends BaseActivity<MyCarsBinding, MyCarsViewModel>
     private List<Car> cars = new ArrayList<>();
 
     private void loadCars() {
-        getViewModel().setErrorCode(1);
+        getViewModel().setErrorCode(DataStatus.LOADING);
         getViewModel().loadCars();
     }
 
@@ -61,7 +63,7 @@ public class MyCarsActivity extends BaseActivity<MyCarsBinding, MyCarsViewModel>
         getViewModel().getCarsLiveData().observe(this, result -> {
             if (result.status == DataSource.Status.SUCCESS) {
                 showCars(result.data.getCars());
-                getViewModel().setErrorCode(2);
+                getViewModel().setErrorCode(DataStatus.SHOW_DATA);
             } else {
                 handleDataError(result);
                 updateStatusView(result);
@@ -92,7 +94,7 @@ public class MyCarsActivity extends BaseActivity<MyCarsBinding, MyCarsViewModel>
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,7 +8,11 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
+import com.brisatra.direxiona_instructor.data.enums.ImageType;
 import com.brisatra.direxiona_instructor.data.model.api.Instructor;
 import com.brisatra.direxiona_instructor.data.model.api.Place;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
@@ -106,7 +110,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
 
     private void loadProfile() {
         // Sets error code 1 before loading; it becomes 2 once the profile arrives.
-        getViewModel().setErrorCode(1);
+        getViewModel().setErrorCode(DataStatus.LOADING);
         getViewModel().loadProfileData();
     }
 
@@ -131,8 +135,8 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
 
     private void resetDriverLicenseBackView() {
         getBinding().driverLicenseBackImageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_picture));
-        // 8 is View.GONE, hiding the remove button once the slot is empty.
-        getBinding().driverLicenseBackRemoveView.setVisibility(8);
+        // Hides the remove button once the slot is empty.
+        getBinding().driverLicenseBackRemoveView.setVisibility(View.GONE);
     }
 
     private void showDriverLicenseBackImage(String nationalImage) {
@@ -144,7 +148,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
 
     private void resetDriverLicenseFrontView() {
         getBinding().driverLicenseFrontImageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_picture));
-        getBinding().driverLicenseFrontRemoveView.setVisibility(8);
+        getBinding().driverLicenseFrontRemoveView.setVisibility(View.GONE);
     }
 
     private void showDriverLicenseFrontImage(String nationalImage) {
@@ -155,7 +159,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
 
     private void resetNationalBackView() {
         getBinding().nationalBackImageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_picture));
-        getBinding().nationalBackRemoveView.setVisibility(8);
+        getBinding().nationalBackRemoveView.setVisibility(View.GONE);
     }
 
     private void showNationalBackImage(String nationalImage) {
@@ -166,7 +170,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
 
     private void resetNationalFrontView() {
         getBinding().nationalFrontImageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_picture));
-        getBinding().nationalFrontRemoveView.setVisibility(8);
+        getBinding().nationalFrontRemoveView.setVisibility(View.GONE);
     }
 
     private void showNationalFrontImage(String nationalImage) {
@@ -186,13 +190,13 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
      */
     private void showImageSourceDialog() {
         String imageSource = "";
-        if (imageSelectionType == 1)
+        if (imageSelectionType == ImageType.PERSONAL_ID_FRONT)
             imageSource = getResources().getString(R.string.select_personal_id_front);
-        else if (imageSelectionType == 2)
+        else if (imageSelectionType == ImageType.PERSONAL_ID_BACK)
             imageSource = getResources().getString(R.string.select_personal_id_back);
-        else if (imageSelectionType == 3)
+        else if (imageSelectionType == ImageType.DRIVING_LICENSE_FRONT)
             imageSource = getResources().getString(R.string.select_driving_license_front);
-        else if (imageSelectionType == 4)
+        else if (imageSelectionType == ImageType.DRIVING_LICENSE_BACK)
             imageSource = getResources().getString(R.string.select_driving_license_back);
         ActionDialog dialog = new ActionDialog(getResources().getString(R.string.select_image), imageSource, ActionDialogStyle.IOS);
         dialog.addAction(new DialogAction(getResources().getString(R.string.from_gallery), ActionButtonStyle.DEFAULT, action -> {
@@ -222,29 +226,29 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
         // Codes here mirror validateProfile; a new check needs a branch here or it shows nothing.
         getViewModel().getValidationError().observe(this, error -> {
             if (error != null) {
-                if (error == 2) {
+                if (error == FieldValidationCode.EMPTY_FIRST_NAME) {
                     getBinding().firstNameEdit.requestFocus();
                     getBinding().firstNameEdit.setError(getResources().getString(R.string.empty_first_name));
-                } else if (error == 3) {
+                } else if (error == FieldValidationCode.EMPTY_LAST_NAME) {
                     getBinding().lastNameEdit.requestFocus();
                     getBinding().lastNameEdit.setError(getResources().getString(R.string.empty_last_name));
-                } else if (error == 9) {
+                } else if (error == FieldValidationCode.EMPTY_CITY) {
                     showAlert(getResources().getString(R.string.empty_city));
-                } else if (error == 14) {
+                } else if (error == FieldValidationCode.EMPTY_COVERAGE_AREA) {
                     showAlert(getResources().getString(R.string.empty_coverage_area));
-                } else if (error == 15) {
+                } else if (error == FieldValidationCode.EMPTY_YEARS_OF_EXPERIENCE) {
                     getBinding().yearsOfExperienceEdit.requestFocus();
                     getBinding().yearsOfExperienceEdit.setError(getResources().getString(R.string.empty_experience));
-                } else if (error == 22) {
+                } else if (error == FieldValidationCode.EMPTY_PERSONAL_ID_NUMBER) {
                     getBinding().nationalIdEdit.requestFocus();
                     getBinding().nationalIdEdit.setError(getResources().getString(R.string.empty_personal_id_number));
-                } else if (error == 20) {
+                } else if (error == FieldValidationCode.EMPTY_PERSONAL_ID_FRONT_IMAGE) {
                     showAlert(getResources().getString(R.string.select_personal_id_front));
-                } else if (error == 21) {
+                } else if (error == FieldValidationCode.EMPTY_PERSONAL_ID_BACK_IMAGE) {
                     showAlert(getResources().getString(R.string.select_personal_id_back));
-                } else if (error == 23) {
+                } else if (error == FieldValidationCode.EMPTY_DRIVING_LICENSE_FRONT_IMAGE) {
                     showAlert(getResources().getString(R.string.select_driving_license_front));
-                } else if (error == 24) {
+                } else if (error == FieldValidationCode.EMPTY_DRIVING_LICENSE_BACK_IMAGE) {
                     showAlert(getResources().getString(R.string.select_driving_license_back));
                 }
             }
@@ -258,7 +262,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
         getViewModel().getCoverageAreasRequest().observe(this, cityRequest -> ChooseMultiPlaceActivity.start(ProfileActivity.this, cityId));
         getViewModel().getBirthDateRequest().observe(this, birthDateRequest -> showBirthDatePicker());
         getViewModel().getSelectNationalFront().observe(this, v -> {
-            imageSelectionType = 1;
+            imageSelectionType = ImageType.PERSONAL_ID_FRONT;
             showImageSourceDialog();
         });
         getViewModel().getClearNationalFront().observe(this, v -> {
@@ -271,7 +275,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
             GallerySliderActivity.start(ProfileActivity.this, images, 0);
         });
         getViewModel().getSelectNationalBack().observe(this, v -> {
-            imageSelectionType = 2;
+            imageSelectionType = ImageType.PERSONAL_ID_BACK;
             showImageSourceDialog();
         });
         getViewModel().getClearNationalBack().observe(this, v -> {
@@ -284,7 +288,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
             GallerySliderActivity.start(ProfileActivity.this, images, 0);
         });
         getViewModel().getSelectDriverFront().observe(this, v -> {
-            imageSelectionType = 3;
+            imageSelectionType = ImageType.DRIVING_LICENSE_FRONT;
             showImageSourceDialog();
         });
         getViewModel().getClearDriverFront().observe(this, v -> {
@@ -298,7 +302,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
             GallerySliderActivity.start(ProfileActivity.this, images, 0);
         });
         getViewModel().getSelectDriverBack().observe(this, v -> {
-            imageSelectionType = 4;
+            imageSelectionType = ImageType.DRIVING_LICENSE_BACK;
             showImageSourceDialog();
         });
         getViewModel().getClearDriverBack().observe(this, v -> {
@@ -316,7 +320,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
             if (data.status == DataSource.Status.SUCCESS) {
                 bindInstructorImages(data.data.getInstructor());
                 getBinding().setInstructor(data.data.getInstructor());
-                getViewModel().setErrorCode(2);
+                getViewModel().setErrorCode(DataStatus.SHOW_DATA);
                 countryId = data.data.getInstructor().getCountry_id();
                 cityId = data.data.getInstructor().getCity_id();
                 getViewModel().profileRequest.setCountry_id(data.data.getInstructor().getCountry_id());
@@ -369,7 +373,7 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
     @Override
     public int getBindingVariableId() {
         // Binding variable id used by the base class to attach the view model to the layout.
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -424,21 +428,21 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
                 // picker was created in showImageSourceDialog.
                 MediaItem mediaItem = imagePicker.onActivityResult(ProfileActivity.this, requestCode, resultCode, data);
                 if (mediaItem != null) {
-                    if (imageSelectionType == 1) {
+                    if (imageSelectionType == ImageType.PERSONAL_ID_FRONT) {
                         // The request stores the base url plus the picker's path, while the
                         // preview uses the local file.
                         this.nationalFrontImage = MediaUrls.baseUrl + mediaItem.readEncoded();
                         getViewModel().profileRequest.setNational_image_front(MediaUrls.baseUrl + mediaItem.readEncoded());
                         showNationalFrontImage(mediaItem.getFile().getAbsolutePath());
-                    } else if (imageSelectionType == 2) {
+                    } else if (imageSelectionType == ImageType.PERSONAL_ID_BACK) {
                         this.nationalBackImage = MediaUrls.baseUrl + mediaItem.readEncoded();
                         getViewModel().profileRequest.setNational_image_back(MediaUrls.baseUrl + mediaItem.readEncoded());
                         showNationalBackImage(mediaItem.getFile().getAbsolutePath());
-                    } else if (imageSelectionType == 3) {
+                    } else if (imageSelectionType == ImageType.DRIVING_LICENSE_FRONT) {
                         this.driverLicenseFrontImage = MediaUrls.baseUrl + mediaItem.readEncoded();
                         getViewModel().profileRequest.setDriver_license_front(MediaUrls.baseUrl + mediaItem.readEncoded());
                         showDriverLicenseFrontImage(mediaItem.getFile().getAbsolutePath());
-                    } else if (imageSelectionType == 4) {
+                    } else if (imageSelectionType == ImageType.DRIVING_LICENSE_BACK) {
                         this.driverLicenseBackImage = MediaUrls.baseUrl + mediaItem.readEncoded();
                         getViewModel().profileRequest.setDriver_license_back(MediaUrls.baseUrl + mediaItem.readEncoded());
                         showDriverLicenseBackImage(mediaItem.getFile().getAbsolutePath());

@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.ui.more.profile;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.EditProfileRequest;
 import com.brisatra.direxiona_instructor.data.remote.response.AuthResponse;
@@ -168,57 +169,57 @@ public class ProfileViewModel extends BaseViewModel {
      */
     void validateProfile() {
         if (profileRequest.getFirst_name() == null || profileRequest.getFirst_name().isEmpty()) {
-            validationError.setValue(2);
+            validationError.setValue(FieldValidationCode.EMPTY_FIRST_NAME);
             return;
         }
 
         if (profileRequest.getLast_name() == null || profileRequest.getLast_name().isEmpty()) {
-            validationError.setValue(3);
+            validationError.setValue(FieldValidationCode.EMPTY_LAST_NAME);
             return;
         }
 
         // Zero means unset here, so a real value of 0 years is also rejected.
         if (profileRequest.getYears_of_experience() == 0) {
-            validationError.setValue(15);
+            validationError.setValue(FieldValidationCode.EMPTY_YEARS_OF_EXPERIENCE);
             return;
         }
 
         // A city id of 0 means none; the activity resets it to 0 when a new country is picked.
         if (profileRequest.getCity_id() == 0) {
-            validationError.setValue(9);
+            validationError.setValue(FieldValidationCode.EMPTY_CITY);
             return;
         }
 
         // Coverage areas only need a value once the user has invalidated them; untouched areas
         // from the server pass.
         if (profileRequest.isCoverageAreasDeleted() && (profileRequest.getCoverage_areas() == null || profileRequest.getCoverage_areas().isEmpty())) {
-            validationError.setValue(14);
+            validationError.setValue(FieldValidationCode.EMPTY_COVERAGE_AREA);
             return;
         }
 
         if (profileRequest.getNational_id() == null || profileRequest.getNational_id().isEmpty()) {
-            validationError.setValue(22);
+            validationError.setValue(FieldValidationCode.EMPTY_PERSONAL_ID_NUMBER);
             return;
         }
 
         // Each image is required only after it was cleared; an image never touched counts as kept.
         if (profileRequest.isNationalImageFrontDeleted() && (profileRequest.getNational_image_front() == null || profileRequest.getNational_image_front().isEmpty())) {
-            validationError.setValue(20);
+            validationError.setValue(FieldValidationCode.EMPTY_PERSONAL_ID_FRONT_IMAGE);
             return;
         }
 
         if (profileRequest.isNationalImageBackDeleted() && (profileRequest.getNational_image_back() == null || profileRequest.getNational_image_back().isEmpty())) {
-            validationError.setValue(21);
+            validationError.setValue(FieldValidationCode.EMPTY_PERSONAL_ID_BACK_IMAGE);
             return;
         }
 
         if (profileRequest.isDriverLicenseFrontDeleted() && (profileRequest.getDriver_license_front() == null || profileRequest.getDriver_license_front().isEmpty())) {
-            validationError.setValue(23);
+            validationError.setValue(FieldValidationCode.EMPTY_DRIVING_LICENSE_FRONT_IMAGE);
             return;
         }
 
         if (profileRequest.isDriverLicenseBackDeleted() && (profileRequest.getDriver_license_back() == null || profileRequest.getDriver_license_back().isEmpty())) {
-            validationError.setValue(24);
+            validationError.setValue(FieldValidationCode.EMPTY_DRIVING_LICENSE_BACK_IMAGE);
             return;
         }
 

@@ -7,7 +7,9 @@ import android.view.View;
 import androidx.core.widget.TextViewCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.utils.AnimatedDialogHelper;
 
@@ -31,7 +33,7 @@ public class WalletActivity extends BaseActivity<WalletBinding, WalletViewModel>
     @Override
     public int getBindingVariableId() {
         // Must match the data binding variable id the base class binds the view model to.
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -66,7 +68,7 @@ public class WalletActivity extends BaseActivity<WalletBinding, WalletViewModel>
     private void loadWallet(){
         // Status 1 is set before the request so the loading view shows while the wallet loads;
         // status 2 on success hides it.
-        getViewModel().setErrorCode(1);
+        getViewModel().setErrorCode(DataStatus.LOADING);
         getViewModel().loadWallet();
     }
 
@@ -77,7 +79,7 @@ public class WalletActivity extends BaseActivity<WalletBinding, WalletViewModel>
             // the content shows filled in.
             if(wallet.status == DataSource.Status.SUCCESS){
                 getBinding().setWalletHistory(wallet.data.getWallet_history());
-                getViewModel().setErrorCode(2);
+                getViewModel().setErrorCode(DataStatus.SHOW_DATA);
             }else {
                 handleDataError(wallet);
                 updateStatusView(wallet);

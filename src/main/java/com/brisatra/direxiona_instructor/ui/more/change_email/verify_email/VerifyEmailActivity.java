@@ -9,7 +9,9 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 
 import app.databinding2.VerifyEmailBinding;
@@ -336,7 +338,7 @@ public class VerifyEmailActivity extends BaseActivity<VerifyEmailBinding, Verify
         getViewModel().getValidationError().observe(this, error -> {
             if (error == null) return;
             switch (error) {
-                case 25:
+                case FieldValidationCode.INVALID_VERIFICATION_CODE:
                     showAlert(getResources().getString(R.string.invalid_verification_code));
                     break;
             }
@@ -393,7 +395,7 @@ public class VerifyEmailActivity extends BaseActivity<VerifyEmailBinding, Verify
     }
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
     @Override
     public int getLayoutId() {

@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.ui.more.change_email.verify_email;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.ResendEmailVerificationCodeRequest;
 import com.brisatra.direxiona_instructor.data.remote.request.VerifyEmailRequest;
@@ -48,7 +49,7 @@ public class VerifyEmailViewModel extends BaseViewModel {
         } else {
             // SingleLiveEvent, so the error is delivered once rather than being replayed to a new
             // observer.
-            errorCode.setValue(25);
+            errorCode.setValue(FieldValidationCode.INVALID_VERIFICATION_CODE);
         }
     }
     private void verifyEmail() {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
 import com.brisatra.direxiona_instructor.ui.auth.log_in.LogInActivity;
 import com.brisatra.direxiona_instructor.ui.home.HomeActivity;
@@ -45,7 +46,7 @@ public class ContactInfoActivity
     // data binding variable id of the view model
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,7 +9,10 @@ import android.view.Window;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
+import com.brisatra.direxiona_instructor.data.enums.ImageType;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.ui.shared.gallery_slider.GallerySliderActivity;
 import com.brisatra.direxiona_instructor.utils.MediaUrls;
@@ -101,11 +104,11 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
 
     private void showImagePickerDialog() {
         String description = "";
-        if (pendingImageSlot == 5) {
+        if (pendingImageSlot == ImageType.CAR_LICENSE_FRONT) {
             description = getResources().getString(R.string.select_car_license_front);
-        } else if (pendingImageSlot == 6) {
+        } else if (pendingImageSlot == ImageType.CAR_LICENSE_BACK) {
             description = getResources().getString(R.string.select_car_license_back);
-        } else if (pendingImageSlot == 7 || pendingImageSlot == 8 || pendingImageSlot == 9) {
+        } else if (pendingImageSlot == ImageType.CAR_FIRST_IMAGE || pendingImageSlot == ImageType.CAR_SECOND_IMAGE || pendingImageSlot == ImageType.CAR_THIRD_IMAGE) {
             description = getResources().getString(R.string.select_car_image);
         }
         ActionDialog dialog = new ActionDialog(getResources().getString(R.string.select_image),
@@ -202,42 +205,42 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
 
         getViewModel().getValidationError().observe(this, integer -> {
             if (integer != null) {
-                if (integer == 36) {
+                if (integer == FieldValidationCode.EMPTY_CAR_PLATE) {
                     getBinding().mPlateInput.requestFocus();
                     getBinding().mPlateInput
                             .setError(getResources().getString(R.string.empty_car_plate_number));
-                } else if (integer == 32) {
+                } else if (integer == FieldValidationCode.EMPTY_CAR_TYPE) {
                     getBinding().mTypeInput.requestFocus();
                     getBinding().mTypeInput
                             .setError(getResources().getString(R.string.empty_car_type));
-                } else if (integer == 31) {
+                } else if (integer == FieldValidationCode.EMPTY_CAR_MODEL) {
                     getBinding().mModelInput.requestFocus();
                     getBinding().mModelInput
                             .setError(getResources().getString(R.string.empty_car_model));
-                } else if (integer == 33) {
+                } else if (integer == FieldValidationCode.EMPTY_TRANSMISSION_TYPE) {
                     showAlert(getResources().getString(R.string.select_car_transmission_type));
-                } else if (integer == 34) {
+                } else if (integer == FieldValidationCode.EMPTY_CAR_YEAR) {
                     getBinding().mYearInput.requestFocus();
                     getBinding().mYearInput
                             .setError(getResources().getString(R.string.empty_car_year));
-                } else if (integer == 35) {
+                } else if (integer == FieldValidationCode.EMPTY_CAR_COLOR) {
                     getBinding().mColorInput.requestFocus();
                     getBinding().mColorInput
                             .setError(getResources().getString(R.string.empty_car_color));
-                } else if (integer == 37) {
+                } else if (integer == FieldValidationCode.EMPTY_CAR_LICENSE_FRONT) {
                     showAlert(getResources().getString(R.string.select_car_license_front));
-                } else if (integer == 38) {
+                } else if (integer == FieldValidationCode.EMPTY_CAR_LICENSE_BACK) {
                     showAlert(getResources().getString(R.string.select_car_license_back));
-                } else if (integer == 39) {
+                } else if (integer == FieldValidationCode.EMPTY_CAR_IMAGES) {
                     showAlert(getResources().getString(R.string.select_car_images));
-                } else if (integer == 40) {
+                } else if (integer == FieldValidationCode.EMPTY_CAR_OWNERSHIP_DOCUMENT) {
                     showAlert(getResources().getString(R.string.select_ownership_document));
                 }
             }
         });
 
         getViewModel().getPickFrontLicense().observe(this, v -> {
-            pendingImageSlot = 5;
+            pendingImageSlot = ImageType.CAR_LICENSE_FRONT;
             showImagePickerDialog();
         });
 
@@ -252,7 +255,7 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
         });
 
         getViewModel().getPickBackLicense().observe(this, v -> {
-            pendingImageSlot = 6;
+            pendingImageSlot = ImageType.CAR_LICENSE_BACK;
             showImagePickerDialog();
         });
 
@@ -267,7 +270,7 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
         });
 
         getViewModel().getPickFirstImage().observe(this, v -> {
-            pendingImageSlot = 7;
+            pendingImageSlot = ImageType.CAR_FIRST_IMAGE;
             showImagePickerDialog();
         });
 
@@ -283,7 +286,7 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
         });
 
         getViewModel().getPickSecondImage().observe(this, v -> {
-            pendingImageSlot = 8;
+            pendingImageSlot = ImageType.CAR_SECOND_IMAGE;
             showImagePickerDialog();
         });
 
@@ -299,7 +302,7 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
         });
 
         getViewModel().getPickThirdImage().observe(this, v -> {
-            pendingImageSlot = 9;
+            pendingImageSlot = ImageType.CAR_THIRD_IMAGE;
             showImagePickerDialog();
         });
 
@@ -335,7 +338,7 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -350,19 +353,19 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
         if (resultCode == RESULT_OK) {
             MediaItem mediaItem = imagePicker.onActivityResult(this, requestCode, resultCode, data);
             if (mediaItem != null) {
-                if (pendingImageSlot == 5) {
+                if (pendingImageSlot == ImageType.CAR_LICENSE_FRONT) {
                     getViewModel().request.setCar_license_front(MediaUrls.IMAGE_PREFIX + mediaItem.readEncoded());
                     showLicenseFront(mediaItem.getFile().getAbsolutePath());
-                } else if (pendingImageSlot == 6) {
+                } else if (pendingImageSlot == ImageType.CAR_LICENSE_BACK) {
                     getViewModel().request.setCar_license_back(MediaUrls.IMAGE_PREFIX + mediaItem.readEncoded());
                     showLicenseBack(mediaItem.getFile().getAbsolutePath());
-                } else if (pendingImageSlot == 7) {
+                } else if (pendingImageSlot == ImageType.CAR_FIRST_IMAGE) {
                     getViewModel().request.setFirstCarImage(MediaUrls.IMAGE_PREFIX + mediaItem.readEncoded());
                     showFirstCarImage(mediaItem.getFile().getAbsolutePath());
-                }else if (pendingImageSlot == 8) {
+                }else if (pendingImageSlot == ImageType.CAR_SECOND_IMAGE) {
                     getViewModel().request.setSecondCarImage(MediaUrls.IMAGE_PREFIX + mediaItem.readEncoded());
                     showSecondCarImage(mediaItem.getFile().getAbsolutePath());
-                }else if (pendingImageSlot == 9) {
+                }else if (pendingImageSlot == ImageType.CAR_THIRD_IMAGE) {
                     getViewModel().request.setThirdCarImage(MediaUrls.IMAGE_PREFIX + mediaItem.readEncoded());
                     showThirdCarImage(mediaItem.getFile().getAbsolutePath());
                 }

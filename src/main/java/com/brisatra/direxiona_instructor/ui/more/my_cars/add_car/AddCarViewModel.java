@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.AddCarRequest;
 import com.brisatra.direxiona_instructor.data.remote.response.BaseResponse;
@@ -178,23 +179,23 @@ public class AddCarViewModel extends BaseViewModel {
         // Checks run in a fixed order and only the first failing field is reported; each later
         // field is checked only once earlier ones pass.
         if (request.getModel() == null || request.getModel().isEmpty())
-            validationError.setValue(31);
+            validationError.setValue(FieldValidationCode.EMPTY_CAR_MODEL);
         else if (request.getCar_type() == null || request.getCar_type().isEmpty())
-            validationError.setValue(32);
+            validationError.setValue(FieldValidationCode.EMPTY_CAR_TYPE);
         else if (request.getTransmission_type() == -1)
-            validationError.setValue(33);
+            validationError.setValue(FieldValidationCode.EMPTY_TRANSMISSION_TYPE);
         else if (request.getModel_year() == null || request.getModel_year().isEmpty())
-            validationError.setValue(34);
+            validationError.setValue(FieldValidationCode.EMPTY_CAR_YEAR);
         else if (request.getColor() == null || request.getColor().isEmpty())
-            validationError.setValue(35);
+            validationError.setValue(FieldValidationCode.EMPTY_CAR_COLOR);
         else if (request.getPlate_number() == null || request.getPlate_number().isEmpty())
-            validationError.setValue(36);
+            validationError.setValue(FieldValidationCode.EMPTY_CAR_PLATE);
         else if (request.getCar_license_front() == null || request.getCar_license_front().isEmpty())
-            validationError.setValue(37);
+            validationError.setValue(FieldValidationCode.EMPTY_CAR_LICENSE_FRONT);
         else if (request.getCar_license_back() == null || request.getCar_license_back().isEmpty())
-            validationError.setValue(38);
+            validationError.setValue(FieldValidationCode.EMPTY_CAR_LICENSE_BACK);
         else if (request.getCar_images() == null || request.getCar_images().isEmpty())
-            validationError.setValue(39);
+            validationError.setValue(FieldValidationCode.EMPTY_CAR_IMAGES);
         else {
             // Submits only when every field and image check has passed.
             addCar();

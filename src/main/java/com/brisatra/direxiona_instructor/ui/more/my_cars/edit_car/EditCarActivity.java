@@ -10,7 +10,10 @@ import android.view.Window;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
+import com.brisatra.direxiona_instructor.data.enums.ImageType;
 import com.brisatra.direxiona_instructor.data.model.api.Car;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.ui.shared.gallery_slider.GallerySliderActivity;
@@ -128,11 +131,11 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
      */
     private void showImageSourceDialog() {
         String msg = "";
-        if (selectedImageSlot == 5)
+        if (selectedImageSlot == ImageType.CAR_LICENSE_FRONT)
             msg = getResources().getString(R.string.select_car_license_front);
-        else if (selectedImageSlot == 6)
+        else if (selectedImageSlot == ImageType.CAR_LICENSE_BACK)
             msg = getResources().getString(R.string.select_car_license_back);
-        else if (selectedImageSlot == 7 || selectedImageSlot == 8 || selectedImageSlot == 9)
+        else if (selectedImageSlot == ImageType.CAR_FIRST_IMAGE || selectedImageSlot == ImageType.CAR_SECOND_IMAGE || selectedImageSlot == ImageType.CAR_THIRD_IMAGE)
             msg = getResources().getString(R.string.select_car_image);
         ActionDialog dialog = new ActionDialog(getResources().getString(R.string.select_image), msg, ActionDialogStyle.IOS);
         dialog.addAction(new DialogAction(getResources().getString(R.string.from_gallery), ActionButtonStyle.DEFAULT,
@@ -277,11 +280,11 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
         getViewModel().getValidationError().observe(this, error -> {
             if (error != null) {
                 // This ViewModel only sends codes 37-39, one for each missing image.
-                if (error == 37) {
+                if (error == FieldValidationCode.EMPTY_CAR_LICENSE_FRONT) {
                     showAlert(getResources().getString(R.string.select_car_license_front));
-                } else if (error == 38) {
+                } else if (error == FieldValidationCode.EMPTY_CAR_LICENSE_BACK) {
                     showAlert(getResources().getString(R.string.select_car_license_back));
-                } else if (error == 39) {
+                } else if (error == FieldValidationCode.EMPTY_CAR_IMAGES) {
                     showAlert(getResources().getString(R.string.select_car_images));
                 }
             }
@@ -289,7 +292,7 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
         getViewModel().getAvailabilityEvent().observe(this, aVoid -> showAvailabilityDialog());
 
         getViewModel().getPickFrontLicense().observe(this, aVoid -> {
-            selectedImageSlot = 5;
+            selectedImageSlot = ImageType.CAR_LICENSE_FRONT;
             showImageSourceDialog();
         });
         getViewModel().getRemoveFrontLicense().observe(this, aVoid -> {
@@ -308,7 +311,7 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
         });
 
         getViewModel().getPickBackLicense().observe(this, aVoid -> {
-            selectedImageSlot = 6;
+            selectedImageSlot = ImageType.CAR_LICENSE_BACK;
             showImageSourceDialog();
         });
         getViewModel().getRemoveBackLicense().observe(this, aVoid -> {
@@ -323,7 +326,7 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
         });
 
         getViewModel().getPickFirstImage().observe(this, aVoid -> {
-            selectedImageSlot = 7;
+            selectedImageSlot = ImageType.CAR_FIRST_IMAGE;
             showImageSourceDialog();
         });
         getViewModel().getFirstGalleryEvent().observe(this, aVoid -> {
@@ -338,7 +341,7 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
         });
 
         getViewModel().getPickSecondImage().observe(this, aVoid -> {
-            selectedImageSlot = 8;
+            selectedImageSlot = ImageType.CAR_SECOND_IMAGE;
             showImageSourceDialog();
         });
         getViewModel().getSecondGalleryEvent().observe(this, aVoid -> {
@@ -353,7 +356,7 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
         });
 
         getViewModel().getPickThirdImage().observe(this, aVoid -> {
-            selectedImageSlot = 9;
+            selectedImageSlot = ImageType.CAR_THIRD_IMAGE;
             showImageSourceDialog();
         });
         getViewModel().getThirdGalleryEvent().observe(this, aVoid -> {
@@ -376,7 +379,7 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
     @Override
     public int getBindingVariableId() {
         // Must match the binding variable used by the layout for the presenter.
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -392,21 +395,21 @@ public class EditCarActivity extends BaseActivity<EditCarBinding, EditCarViewMod
         if (resultCode == Activity.RESULT_OK && imagePicker != null) {
             MediaItem item = imagePicker.onActivityResult(this, requestCode, resultCode, data);
             if (item != null) {
-                if (selectedImageSlot == 5) {
+                if (selectedImageSlot == ImageType.CAR_LICENSE_FRONT) {
                     // The request gets BASE_URL plus the encoded media, while the preview is
                     // decoded from the local file.
                     getViewModel().request.setCar_license_front(MediaUrls.BASE_URL + item.readEncoded());
                     showFrontLicense(item.getFile().getAbsolutePath());
-                } else if (selectedImageSlot == 6) {
+                } else if (selectedImageSlot == ImageType.CAR_LICENSE_BACK) {
                     getViewModel().request.setCar_license_back(MediaUrls.BASE_URL + item.readEncoded());
                     showBackLicense(item.getFile().getAbsolutePath());
-                } else if (selectedImageSlot == 7) {
+                } else if (selectedImageSlot == ImageType.CAR_FIRST_IMAGE) {
                     getViewModel().request.setFirstCarImage(MediaUrls.BASE_URL + item.readEncoded());
                     showFirstImage(item.getFile().getAbsolutePath());
-                } else if (selectedImageSlot == 8) {
+                } else if (selectedImageSlot == ImageType.CAR_SECOND_IMAGE) {
                     getViewModel().request.setSecondCarImage(MediaUrls.BASE_URL + item.readEncoded());
                     showSecondImage(item.getFile().getAbsolutePath());
-                } else if (selectedImageSlot == 9) {
+                } else if (selectedImageSlot == ImageType.CAR_THIRD_IMAGE) {
                     getViewModel().request.setThirdCarImage(MediaUrls.BASE_URL + item.readEncoded());
                     showThirdImage(item.getFile().getAbsolutePath());
                 }

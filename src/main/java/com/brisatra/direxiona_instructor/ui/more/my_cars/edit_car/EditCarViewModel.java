@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.EditCarRequest;
 import com.brisatra.direxiona_instructor.data.remote.response.BaseResponse;
@@ -154,11 +155,11 @@ public class EditCarViewModel extends BaseViewModel {
         // here.
         buildCarImages();
         if (request.getCar_license_front() == null || request.getCar_license_front().isEmpty())
-            validationError.setValue(37);
+            validationError.setValue(FieldValidationCode.EMPTY_CAR_LICENSE_FRONT);
         else if (request.getCar_license_back() == null || request.getCar_license_back().isEmpty())
-            validationError.setValue(38);
+            validationError.setValue(FieldValidationCode.EMPTY_CAR_LICENSE_BACK);
         else if (request.getCar_images() == null || request.getCar_images().isEmpty())
-            validationError.setValue(39);
+            validationError.setValue(FieldValidationCode.EMPTY_CAR_IMAGES);
         else {
             editCar();
         }
