@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.RequestStatus;
 import com.brisatra.direxiona_instructor.data.model.api.Request;
 import com.brisatra.direxiona_instructor.utils.DialogUtils;
 
@@ -118,7 +119,7 @@ public class OnGoingRequestsAdapter extends BaseRecyclerAdapter<Request> {
             // Status 3 shows the schedule prompt with info; 4 shows the date and actions; 5
             // collapses the card to zero size. Any other status leaves the previous row's state in
             // place.
-            if (item.getStatus() == 3) {
+            if (item.getStatus() == RequestStatus.PENDING_SCHEDULE) {
                 binding.cardView.setVisibility(View.VISIBLE);
                 // Fresh params give 3dp side margins and a 13dp bottom margin, undoing a 0x0 size
                 // left by status 5 on a recycled view.
@@ -130,7 +131,7 @@ public class OnGoingRequestsAdapter extends BaseRecyclerAdapter<Request> {
                 showScheduleButton();
                 showFirstAction();
                 hideSecondAction();
-            } else if (item.getStatus() == 4) {
+            } else if (item.getStatus() == RequestStatus.SCHEDULED) {
                 binding.cardView.setVisibility(View.VISIBLE);
                 ViewGroup.MarginLayoutParams p =
                         new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -140,7 +141,7 @@ public class OnGoingRequestsAdapter extends BaseRecyclerAdapter<Request> {
                 setDateText(item.getDate_time(), item.can_edit());
                 showSecondAction();
                 hideFirstAction();
-            } else if (item.getStatus() == 5) {
+            } else if (item.getStatus() == RequestStatus.RUNNING) {
                 binding.cardView.setVisibility(View.GONE);
                 // A 0x0 size hides the card without leaving an empty gap.
                 binding.cardView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));

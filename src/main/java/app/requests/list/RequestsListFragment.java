@@ -14,7 +14,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
+import com.brisatra.direxiona_instructor.data.enums.RequestStatus;
+import com.brisatra.direxiona_instructor.data.enums.RequestType;
 import com.brisatra.direxiona_instructor.data.model.api.Request;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource.Status;
 import com.brisatra.direxiona_instructor.ui.messages.chat_with_client.ChatWithClientActivity;
@@ -77,8 +81,8 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
     public void onEditClick(Request request, int position) {
         // Editing is allowed for status 3 always, and for status 4 only when the request still
         // allows edits.
-        if (request.getStatus() == 3 ||
-                (request.getStatus() == 4 && request.can_edit())) {
+        if (request.getStatus() == RequestStatus.PENDING_SCHEDULE ||
+                (request.getStatus() == RequestStatus.SCHEDULED && request.can_edit())) {
             showDatePicker(request.getRequest_id(), position);
         }
     }
@@ -112,7 +116,7 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
     @Override
     public int getBindingVariableId() {
         // Binding variable id used by the base class to bind the view model.
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -142,13 +146,13 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
             // Error code 1 is set while loading, 2 on success and 3 when the server returns no
             // data.
             if (response.status == Status.SUCCESS) {
-                getViewModel().setErrorCode(2);
+                getViewModel().setErrorCode(DataStatus.SHOW_DATA);
                 ongoingAdapter.updateItems(response.data.getRequests());
                 // Countdowns are rebuilt from status after each ongoing load, so a session already
                 // in progress keeps its panel across reloads.
                 restartOngoingCountdowns();
             } else if (response.status == Status.NO_DATA) {
-                getViewModel().setErrorCode(3);
+                getViewModel().setErrorCode(DataStatus.NO_DATA);
             } else {
                 handleDataError(response);
                 updateStatusView(response);
@@ -156,10 +160,10 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
         });
         getViewModel().getPastRequestsResult().observe(this, response -> {
             if (response.status == Status.SUCCESS) {
-                getViewModel().setErrorCode(2);
+                getViewModel().setErrorCode(DataStatus.SHOW_DATA);
                 PastRequestsAdapter.updateItems(response.data.getRequests());
             } else if (response.status == Status.NO_DATA) {
-                getViewModel().setErrorCode(3);
+                getViewModel().setErrorCode(DataStatus.NO_DATA);
             } else {
                 handleDataError(response);
                 updateStatusView(response);
@@ -170,7 +174,7 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
                 showToast(response.message);
                 // response.data is the list position passed to startSession, so it indexes the
                 // list only while the list has not been reloaded or reordered since the tap.
-                requests.get(response.data).setStatus(5);
+                requests.get(response.data).setStatus(RequestStatus.RUNNING);
                 // Refreshes only the changed row.
                 ongoingAdapter.notifyItemChanged(response.data);
                 startCountdown(response.data);
@@ -196,7 +200,7 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
                 // The position returned with the result is the one sent with editSession; status 4
                 // plus the new date and can_edit flag are copied in place instead of reloading the
                 // list.
-                requests.get(response.data.getPosition()).setStatus(4);
+                requests.get(response.data.getPosition()).setStatus(RequestStatus.SCHEDULED);
                 requests.get(response.data.getPosition()).setDate_time(response.data.getRequest().getDate_time());
                 requests.get(response.data.getPosition()).setCan_edit(response.data.getRequest().can_edit());
                 ongoingAdapter.notifyItemChanged(response.data.getPosition());
@@ -230,7 +234,7 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
      */
     @Override
     public void onStart() {
-        if (requestType == 1) {
+        if (requestType == RequestType.ON_GOING) {
             ongoingAdapter.setListener(this);
         }
         super.onStart();
@@ -238,7 +242,7 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
 
     @Override
     public void onStop() {
-        if (requestType == 1) {
+        if (requestType == RequestType.ON_GOING) {
             ongoingAdapter.clearListener();
         }
         super.onStop();
@@ -255,7 +259,7 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
 
     private void setupRecyclerView() {
         ViewUtils.setHasFixedSize(getBinding().requestsListLayout.recyclerView, true);
-        if (requestType == 1) {
+        if (requestType == RequestType.ON_GOING) {
             ongoingAdapter = new OnGoingRequestsAdapter(requests);
             getBinding().requestsListLayout.recyclerView.setAdapter(ongoingAdapter);
             // item updates every second would otherwise flash the changed rows
@@ -266,7 +270,7 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
                 // rows flashing on per-second updates.
                 itemAnimator.setChangeDuration(0L);
             }
-        } else if (requestType == 2) {
+        } else if (requestType == RequestType.PAST) {
             PastRequestsAdapter = new PastRequestsAdapter(requests);
             getBinding().requestsListLayout.recyclerView.setAdapter(PastRequestsAdapter);
         }
@@ -279,10 +283,10 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
     }
 
     public void loadRequests() {
-        getViewModel().setErrorCode(1);
-        if (requestType == 1) {
+        getViewModel().setErrorCode(DataStatus.LOADING);
+        if (requestType == RequestType.ON_GOING) {
             getViewModel().loadOngoingRequests();
-        } else if (requestType == 2) {
+        } else if (requestType == RequestType.PAST) {
             getViewModel().loadPastRequests();
         }
     }
@@ -294,7 +298,7 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
     private void requestCallPermission() {
         // From API 23 the call permission is requested at runtime; the call itself runs in
         // onRequestPermissionsResult after a grant.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 808);
         } else {
             callClient();
@@ -304,7 +308,7 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
     private void callClient() {
         if (ContextCompat.checkSelfPermission(getBaseActivity(),
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 808);
             }
         } else {
@@ -479,7 +483,7 @@ public class RequestsListFragment extends BaseFragment<RequestItemBinding2, Requ
      */
     private void restartOngoingCountdowns() {
         for (int i = 0; i < requests.size(); i++) {
-            if (requests.get(i).getStatus() == 5) {
+            if (requests.get(i).getStatus() == RequestStatus.RUNNING) {
                 startCountdown(i);
             }
         }

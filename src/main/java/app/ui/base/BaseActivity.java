@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
 import com.brisatra.direxiona_instructor.data.local.prefs.AppPreferences;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.ui.splash.SplashActivity;
@@ -158,9 +159,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         // leaves the code untouched.
         if (status == DataSource.Status.ERROR || status == DataSource.Status.NO_DATA
                 || status == DataSource.Status.API_FAIL) {
-            getViewModel().setErrorCode(3);
+            getViewModel().setErrorCode(DataStatus.NO_DATA);
         } else if (status == DataSource.Status.NO_INTERNET) {
-            getViewModel().setErrorCode(4);
+            getViewModel().setErrorCode(DataStatus.NO_INTERNET);
         }
     }
 

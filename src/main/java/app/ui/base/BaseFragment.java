@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
 import com.brisatra.direxiona_instructor.data.local.prefs.AppPreferences;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.ui.splash.SplashActivity;
@@ -152,9 +153,9 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         DataSource.Status status = dataSource.status;
         if (status == DataSource.Status.ERROR || status == DataSource.Status.NO_DATA
                 || status == DataSource.Status.API_FAIL) {
-            getViewModel().setErrorCode(3);
+            getViewModel().setErrorCode(DataStatus.NO_DATA);
         } else if (status == DataSource.Status.NO_INTERNET) {
-            getViewModel().setErrorCode(4);
+            getViewModel().setErrorCode(DataStatus.NO_INTERNET);
         }
     }
 

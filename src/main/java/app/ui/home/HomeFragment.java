@@ -6,12 +6,15 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
 import com.brisatra.direxiona_instructor.data.model.api.Session;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.ui.main.pending_requests.PendingRequestsActivity;
@@ -90,12 +93,12 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 	}
 	
 	private void loadSessions(boolean loading) {
-		viewModel.setErrorCode(1);
+		viewModel.setErrorCode(DataStatus.LOADING);
 		viewModel.loadUpcomingSessions(month, loading);
 	}
 	
 	private void setupCalendar() {
-		getBinding().calendarView.setShowOtherDates(2);
+		getBinding().calendarView.setShowOtherDates(MaterialCalendarView.SHOW_OUT_OF_RANGE);
 		//Setup min and max dates
 		MaterialCalendarView.StateBuilder calendarBuilder =
 				getBinding().calendarView.state()
@@ -122,7 +125,7 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 		getBinding().toolbar.recyclerView.setAdapter(sessionsAdapter);
 		getBinding().toolbar.recyclerView.setPadding(0, 0, 0, 0);
 		// smaller bottom padding on high-density screens
-		if (getResources().getDisplayMetrics().densityDpi > 320)
+		if (getResources().getDisplayMetrics().densityDpi > DisplayMetrics.DENSITY_XHIGH)
 			getBinding().toolbar.recyclerView.setPadding(
 					0, 0, 0,
 					DimensionUtils.dpToPx(65.0F));
@@ -225,7 +228,7 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 	
 	@Override
 	public int getBindingVariableId() {
-		return 7;
+		return BR.viewModel;
 	}
 	
 	@Override
@@ -260,9 +263,9 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 		// An empty list for the day only sets error code 3 and leaves the adapter's previous items
 		// in place.
 		if (getSessionsForSelectedDate().isEmpty()) {
-			viewModel.setErrorCode(3);
+			viewModel.setErrorCode(DataStatus.NO_DATA);
 		} else {
-			viewModel.setErrorCode(2);
+			viewModel.setErrorCode(DataStatus.SHOW_DATA);
 			sessionsAdapter.updateItems(getSessionsForSelectedDate());
 		}
 		getBinding().tvTitle.setVisibility(View.VISIBLE);
@@ -326,7 +329,7 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 				// Returns early only when the selected day has sessions; every other success path
 				// falls through to error code 3 below.
 				if (dateSelected && !getSessionsForSelectedDate().isEmpty()) {
-					viewModel.setErrorCode(2);
+					viewModel.setErrorCode(DataStatus.SHOW_DATA);
 					sessionsAdapter.updateItems(getSessionsForSelectedDate());
 					return;
 				}
@@ -344,7 +347,7 @@ public class HomeFragment extends BaseFragment<CalendarBinding, HomeViewModel>
 				handleDataError(source);
 				return;
 			}
-			viewModel.setErrorCode(3);
+			viewModel.setErrorCode(DataStatus.NO_DATA);
 		});
 		// The event is single-shot, so the pending requests screen opens once per click and not
 		// again when observers reattach.

@@ -2,7 +2,9 @@ package app.ui.messages;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
 import com.brisatra.direxiona_instructor.data.model.api.Message;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.ui.messages.chat_with_client.ChatWithClientActivity;
@@ -43,13 +45,13 @@ public class MessagesFragment extends BaseFragment<ListBinding, MessagesViewMode
     public void loadMessages() {
         // Error code 1 is set before loading; the observer below switches it to 2 on success or 3
         // on no data.
-        getViewModel().setErrorCode(1);
+        getViewModel().setErrorCode(DataStatus.LOADING);
         getViewModel().loadMessages();
     }
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -82,12 +84,12 @@ public class MessagesFragment extends BaseFragment<ListBinding, MessagesViewMode
     protected void onDataReady() {
         getViewModel().getMessagesLiveData().observe(this, messagesResponseDataSource -> {
             if (messagesResponseDataSource.status == DataSource.Status.SUCCESS) {
-                getViewModel().setErrorCode(2);
+                getViewModel().setErrorCode(DataStatus.SHOW_DATA);
                 // Only SUCCESS replaces the items; NO_DATA changes the error code but leaves the
                 // old rows on screen.
                 messagesAdapter.updateItems(messagesResponseDataSource.data.getMessages());
             } else if (messagesResponseDataSource.status == DataSource.Status.NO_DATA) {
-                getViewModel().setErrorCode(3);
+                getViewModel().setErrorCode(DataStatus.NO_DATA);
             } else {
                 handleDataError(messagesResponseDataSource);
                 updateStatusView(messagesResponseDataSource);

@@ -12,7 +12,9 @@ import app.databinding2.AbstractTabsBinding;
 import app.ui.base.BaseFragment;
 import app.requests.list.RequestsListFragment;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.RequestType;
 import com.brisatra.direxiona_instructor.utils.MainPagerAdapter;
 import com.brisatra.direxiona_instructor.utils.ViewUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -32,7 +34,7 @@ public class RequestsTabsFragment extends BaseFragment<AbstractTabsBinding, Requ
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -59,8 +61,8 @@ public class RequestsTabsFragment extends BaseFragment<AbstractTabsBinding, Requ
     private void createFragments() {
         // Type 1 is the ongoing list and 2 the past list; the list fragment decides what each one
         // means.
-        ongoingRequestsFragment = RequestsListFragment.newInstance(1);
-        pastRequestsFragment = RequestsListFragment.newInstance(2);
+        ongoingRequestsFragment = RequestsListFragment.newInstance(RequestType.ON_GOING);
+        pastRequestsFragment = RequestsListFragment.newInstance(RequestType.PAST);
     }
 
 

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
 import com.brisatra.direxiona_instructor.data.local.prefs.AppPreferences;
 import com.brisatra.direxiona_instructor.data.model.api.Request;
@@ -286,7 +287,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
     @Override
     public int getBindingVariableId() {
         // Binding variable id used by the base class to bind the view model into the layout.
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

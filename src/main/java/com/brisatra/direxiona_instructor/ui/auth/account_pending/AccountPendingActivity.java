@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
 import com.brisatra.direxiona_instructor.data.local.prefs.AppPreferences;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -62,7 +63,7 @@ public class AccountPendingActivity extends BaseActivity<AccountPendingBaseBindi
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.brisatra.direxiona_instructor.ui.auth.account_suspended;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
 
 import app.databinding2.AccountSuspendedBinding;
@@ -37,7 +38,7 @@ public class AccountSuspendedActivity extends BaseActivity<AccountSuspendedBindi
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,7 +8,9 @@ import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.api.Place;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.response.CountryResponse;
@@ -77,7 +79,7 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordBinding, 
         });
         // 11 is the code submit posts for an empty phone number.
         getViewModel().getPhoneErrorCode().observe(this, fieldId -> {
-                    if (fieldId != null && fieldId == 11)
+                    if (fieldId != null && fieldId == FieldValidationCode.EMPTY_PHONE_NUMBER)
                         getBinding().etInput.setError(getResources().getString(R.string.empty_phone_number));
                 }
 
@@ -112,7 +114,7 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordBinding, 
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.ui.auth.forgot_password;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.ForgotPasswordRequest;
 import com.brisatra.direxiona_instructor.data.remote.response.BaseResponse;
@@ -100,7 +101,7 @@ public class ForgotPasswordViewModel extends BaseViewModel {
      */
     public void submit() {
         if (request.getPhone_number() == null || request.getPhone_number().isEmpty()) {
-            phoneErrorCode.setValue(11);
+            phoneErrorCode.setValue(FieldValidationCode.EMPTY_PHONE_NUMBER);
         } else {
             requestPasswordReset();
         }

@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.ui.auth.log_in;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
@@ -20,7 +21,10 @@ import android.widget.ArrayAdapter;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
+import com.brisatra.direxiona_instructor.data.enums.RegisterType;
 import com.brisatra.direxiona_instructor.data.model.api.Instructor;
 import com.brisatra.direxiona_instructor.data.model.api.Place;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
@@ -123,7 +127,7 @@ public class LogInActivity extends BaseActivity<LogInBinding, LogInViewModel>
     private void callSupportPhone() {
         // Zero is PackageManager.PERMISSION_GRANTED. Below M the permission is granted at install,
         // so this branch only requests it on M and up.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // The request code 1001 must match the case in onRequestPermissionsResult, or the
                 // call never follows the grant.
@@ -220,11 +224,11 @@ public class LogInActivity extends BaseActivity<LogInBinding, LogInViewModel>
         // 11: empty phone number, 6: empty password
         getViewModel().getValidationError().observe(this, integer -> {
             if (integer != null)
-                if (integer == 11) {
+                if (integer == FieldValidationCode.EMPTY_PHONE_NUMBER) {
                     getBinding().etEmail.requestFocus();
                     KeyboardUtils.showKeyboard(getBinding().etEmail, this);
                     getBinding().etEmail.setError(getResources().getString(R.string.empty_phone_number));
-                } else if (integer == 6) {
+                } else if (integer == FieldValidationCode.EMPTY_PASSWORD) {
                     getBinding().etPassword.requestFocus();
                     KeyboardUtils.showKeyboard(getBinding().etPassword, this);
                     getBinding().etPassword.setError(getResources().getString(R.string.empty_password));
@@ -279,7 +283,7 @@ public class LogInActivity extends BaseActivity<LogInBinding, LogInViewModel>
     @Override
     public int getBindingVariableId() {
         // Must equal the generated binding id of the layout's viewModel variable.
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -291,13 +295,13 @@ public class LogInActivity extends BaseActivity<LogInBinding, LogInViewModel>
     public void onGoogleSignInSuccess(GoogleAccount googleAccount) {
         // Type 2 marks Google and is passed both to socialUser and to the request. Facebook uses
         // 1.
-        socialUser.setType(2);
+        socialUser.setType(RegisterType.GOOGLE);
         socialUser.setId(googleAccount.getId());
         socialUser.setName(googleAccount.getName());
         socialUser.setEmail(googleAccount.getEmail());
         socialUser.setImage(googleAccount.getImage());
 
-        getViewModel().socialLogIn(2, googleAccount.getId());
+        getViewModel().socialLogIn(RegisterType.GOOGLE, googleAccount.getId());
     }
 
     @Override
@@ -315,20 +319,20 @@ public class LogInActivity extends BaseActivity<LogInBinding, LogInViewModel>
             case 1001:
                 // Zero in grantResults is PERMISSION_GRANTED. An empty array means the request was
                 // cancelled, so no call is made.
-                if (grantResults.length > 0 && grantResults[0] == 0)
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     callSupportPhone();
         }
     }
 
     @Override
     public void onLoginSuccess(FacebookProfile profile) {
-        socialUser.setType(1);
+        socialUser.setType(RegisterType.FACEBOOK);
         socialUser.setId(profile.getId());
         socialUser.setName(profile.getName());
         socialUser.setEmail(profile.getEmail());
         socialUser.setImage(profile.getImageUrl());
 
-        getViewModel().socialLogIn(1, profile.getId());
+        getViewModel().socialLogIn(RegisterType.FACEBOOK, profile.getId());
     }
 
     @Override

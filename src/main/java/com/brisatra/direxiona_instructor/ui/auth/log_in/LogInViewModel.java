@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.ui.auth.log_in;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.LogInRequest;
 import com.brisatra.direxiona_instructor.data.remote.request.SocialLogInRequest;
@@ -174,9 +175,9 @@ public class LogInViewModel extends BaseViewModel {
     public void validateInput() {
         // 11: empty phone number, 6: empty password
         if (logInRequest.getPhone_number() == null || logInRequest.getPhone_number().isEmpty())
-            validationError.setValue(11);
+            validationError.setValue(FieldValidationCode.EMPTY_PHONE_NUMBER);
         else if (logInRequest.getPassword() == null || logInRequest.getPassword().isEmpty())
-            validationError.setValue(6);
+            validationError.setValue(FieldValidationCode.EMPTY_PASSWORD);
         else performLogIn();
     }
 }

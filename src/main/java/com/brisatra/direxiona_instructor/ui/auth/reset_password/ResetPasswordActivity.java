@@ -7,7 +7,9 @@ import android.text.method.SingleLineTransformationMethod;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import app.databinding2.AbstractResetPasswordBinding;
 import com.brisatra.direxiona_instructor.ui.auth.log_in.LogInActivity;
@@ -85,7 +87,7 @@ public class ResetPasswordActivity extends BaseActivity<AbstractResetPasswordBin
         getViewModel().getPasswordError().observe(this, error -> {
             // The null check comes first because unboxing a null Integer for the comparison would
             // throw.
-            if (error != null && error == 6) {
+            if (error != null && error == FieldValidationCode.EMPTY_PASSWORD) {
                 getBinding().input.setError(getResources().getString(R.string.empty_password));
             }
         });
@@ -130,7 +132,7 @@ public class ResetPasswordActivity extends BaseActivity<AbstractResetPasswordBin
     // data binding id of the view model variable
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

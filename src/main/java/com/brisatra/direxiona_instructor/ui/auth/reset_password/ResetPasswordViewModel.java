@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.ui.auth.reset_password;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.ResetPasswordRequest;
 import com.brisatra.direxiona_instructor.data.remote.response.BaseResponse;
@@ -76,7 +77,7 @@ public class ResetPasswordViewModel extends BaseViewModel{
         // A blank password of spaces only is not empty and still goes to the server.
         if (request.getPassword() == null || request.getPassword().isEmpty()) {
             // 6 signals an empty password
-            passwordError.setValue(6);
+            passwordError.setValue(FieldValidationCode.EMPTY_PASSWORD);
         } else {
             resetPassword();
         }

@@ -7,7 +7,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.RegisterType;
 import com.brisatra.direxiona_instructor.data.model.other.SocialUser;
 import com.brisatra.direxiona_instructor.data.remote.request.SignUpRequest;
 import app.databinding2.AbstractSignUpBinding;
@@ -71,7 +73,7 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
         signUpRequest.setQualifications("");
         signUpRequest.setPlace_name("");
         signUpRequest.setSocial_id("");
-        signUpRequest.setRegister_type(5);
+        signUpRequest.setRegister_type(RegisterType.NORMAL);
     }
 
     public static void start(Activity activity, SocialUser socialUser) {
@@ -198,7 +200,7 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
     // data binding id of the view model variable
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,7 +9,9 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.api.Instructor;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.ui.auth.account_pending.AccountPendingActivity;
@@ -93,7 +95,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneBaseBindi
                 return;
 
             // 25: the entered code is not a four-digit code
-            if (code == 25)
+            if (code == FieldValidationCode.INVALID_VERIFICATION_CODE)
                 showAlert(getResources().getString(R.string.invalid_verification_code));
         });
 
@@ -425,7 +427,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneBaseBindi
     @Override
     public int getBindingVariableId() {
         // Fixed id of the data-binding variable that the base class binds to the view model.
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.ui.auth.verify_phone_number;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.ResendPhoneNumberVerificationCodeRequest;
 import com.brisatra.direxiona_instructor.data.remote.request.VerifyPhoneNumberRequest;
@@ -86,7 +87,7 @@ public class VerifyPhoneNumberViewModel extends BaseViewModel {
                 || verifyRequest.getVerification_code().trim().length() != 4) {
 
             // 25 signals an invalid verification code to the screen
-            errorEvent.setValue(25);
+            errorEvent.setValue(FieldValidationCode.INVALID_VERIFICATION_CODE);
             return;
         }
 

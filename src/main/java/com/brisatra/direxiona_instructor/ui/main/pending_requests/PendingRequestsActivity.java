@@ -5,7 +5,9 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
 import com.brisatra.direxiona_instructor.data.model.api.Request;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.ui.home.HomeActivity;
@@ -31,7 +33,7 @@ public class PendingRequestsActivity extends BaseActivity<PendingRequestsBinding
     private void loadRequests() {
         // Error code 1 is set before every fetch, both on first load and after an accept or reject
         // succeeds, so the status view shows its loading state until a result arrives.
-        getViewModel().setErrorCode(1);
+        getViewModel().setErrorCode(DataStatus.LOADING);
         getViewModel().fetchPendingRequests();
     }
 
@@ -86,10 +88,10 @@ public class PendingRequestsActivity extends BaseActivity<PendingRequestsBinding
         // other status is passed to the shared error and status-view handlers.
         getViewModel().getRequestsResult().observe(this, requestResult -> {
             if (requestResult.status == DataSource.Status.SUCCESS) {
-                getViewModel().setErrorCode(2);
+                getViewModel().setErrorCode(DataStatus.SHOW_DATA);
                 adapter.updateItems(requestResult.data.getRequests());
             } else if (requestResult.status == DataSource.Status.NO_DATA) {
-                getViewModel().setErrorCode(3);
+                getViewModel().setErrorCode(DataStatus.NO_DATA);
             } else {
                 handleDataError(requestResult);
                 updateStatusView(requestResult);
@@ -145,7 +147,7 @@ public class PendingRequestsActivity extends BaseActivity<PendingRequestsBinding
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,7 +13,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.api.Chat;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.ui.home.HomeActivity;
@@ -61,7 +64,7 @@ public class ChatWithClientActivity extends BaseActivity<ChatFragmentBinding, Ch
     }
 
     private void fetchChatWithClient() {
-        getViewModel().setErrorCode(1);
+        getViewModel().setErrorCode(DataStatus.LOADING);
         getViewModel().fetchChatWithClient(clientId, requestId);
     }
 
@@ -162,11 +165,11 @@ public class ChatWithClientActivity extends BaseActivity<ChatFragmentBinding, Ch
         // Both then reach the input-visibility call below, while other statuses return early.
         getViewModel().getChatWithClientResult().observe(this, chatWithClientResult -> {
             if (chatWithClientResult.status == DataSource.Status.SUCCESS) {
-                getViewModel().setErrorCode(2);
+                getViewModel().setErrorCode(DataStatus.SHOW_DATA);
                 adapter.updateItems(chatWithClientResult.data.getChatWithClient().getMessages());
                 scrollToBottom();
             } else if (chatWithClientResult.status == DataSource.Status.NO_DATA)
-                getViewModel().setErrorCode(3);
+                getViewModel().setErrorCode(DataStatus.NO_DATA);
             else {
                 handleDataError(chatWithClientResult);
                 updateStatusView(chatWithClientResult);
@@ -184,7 +187,7 @@ public class ChatWithClientActivity extends BaseActivity<ChatFragmentBinding, Ch
                 // If the message list is not visible yet, for example after an empty-chat state,
                 // error code 2 is set to show the content.
                 if (getBinding().mInputBar.recyclerView.getVisibility() != View.VISIBLE) {
-                    getViewModel().setErrorCode(2);
+                    getViewModel().setErrorCode(DataStatus.SHOW_DATA);
                 }
                 // sendResult.data is the list index handed to sendMessageToClient.
                 messages.get(sendResult.data).setShowLoader(false);
@@ -196,7 +199,7 @@ public class ChatWithClientActivity extends BaseActivity<ChatFragmentBinding, Ch
         getViewModel().getEmptyMessageEvent().observe(this, errorCode -> {
             // 40 is the code ChatWithClientViewModel.sendMessage emits when the message text is
             // empty.
-            if (errorCode != null && errorCode == 40)
+            if (errorCode != null && errorCode == FieldValidationCode.EMPTY_MESSAGE)
                 showAlert(getString(R.string.empty_message));
         });
     }
@@ -226,7 +229,7 @@ public class ChatWithClientActivity extends BaseActivity<ChatFragmentBinding, Ch
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

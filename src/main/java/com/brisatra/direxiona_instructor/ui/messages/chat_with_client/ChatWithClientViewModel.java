@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.SendChatMessageRequest;
 import com.brisatra.direxiona_instructor.data.remote.response.ChatWithClientResponse;
@@ -77,7 +78,7 @@ public class ChatWithClientViewModel extends BaseViewModel {
     public void sendMessage() {
         // Null or empty text emits 40; non-empty text goes to the activity, which adds the message
         // to the list and then calls sendMessageToClient.
-        if (TextUtils.isEmpty(sendRequest.getMessage())) emptyMessageEvent.setValue(40);
+        if (TextUtils.isEmpty(sendRequest.getMessage())) emptyMessageEvent.setValue(FieldValidationCode.EMPTY_MESSAGE);
         else
             messageText.setValue(sendRequest.getMessage());
     }

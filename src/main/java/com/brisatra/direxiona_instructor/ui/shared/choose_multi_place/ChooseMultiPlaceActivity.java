@@ -8,7 +8,9 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
 import com.brisatra.direxiona_instructor.data.model.api.Place;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.utils.ViewUtils;
@@ -45,7 +47,7 @@ public class ChooseMultiPlaceActivity extends BaseActivity<AbstractChooseMultiPl
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -101,7 +103,7 @@ public class ChooseMultiPlaceActivity extends BaseActivity<AbstractChooseMultiPl
     private void loadAreas() {
         // Error code 1 is set before the request, and codes 2 and 3 replace it later on content or
         // an empty filter.
-        getViewModel().setErrorCode(1);
+        getViewModel().setErrorCode(DataStatus.LOADING);
         getViewModel().loadAreas(areaId);
     }
 
@@ -152,12 +154,12 @@ public class ChooseMultiPlaceActivity extends BaseActivity<AbstractChooseMultiPl
 
     @Override
     public void showEmpty() {
-        getViewModel().setErrorCode(3);
+        getViewModel().setErrorCode(DataStatus.NO_DATA);
     }
 
     @Override
     public void showContent() {
-        getViewModel().setErrorCode(2);
+        getViewModel().setErrorCode(DataStatus.SHOW_DATA);
     }
 
     /**
@@ -182,7 +184,7 @@ public class ChooseMultiPlaceActivity extends BaseActivity<AbstractChooseMultiPl
     private void showPlaces(List<Place> places) {
         sortPlaces(places);
         adapter.updateItems(places);
-        getViewModel().setErrorCode(2);
+        getViewModel().setErrorCode(DataStatus.SHOW_DATA);
     }
 
     private void setupToolbar() {

@@ -7,7 +7,9 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
 import com.brisatra.direxiona_instructor.data.model.api.Place;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.utils.ViewUtils;
@@ -47,7 +49,7 @@ public class ChoosePlaceActivity extends BaseActivity<AbstractChoosePlaceBinding
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -100,7 +102,7 @@ public class ChoosePlaceActivity extends BaseActivity<AbstractChoosePlaceBinding
     }
 
     private void loadPlaces() {
-        getViewModel().setErrorCode(1);
+        getViewModel().setErrorCode(DataStatus.LOADING);
         // Type 1 loads countries and type 2 loads cities in areaId; any other type loads nothing.
         switch (placeType) {
             case 1:
@@ -190,12 +192,12 @@ public class ChoosePlaceActivity extends BaseActivity<AbstractChoosePlaceBinding
 
     @Override
     public void showEmpty() {
-        getViewModel().setErrorCode(3);
+        getViewModel().setErrorCode(DataStatus.NO_DATA);
     }
 
     @Override
     public void showContent() {
-        getViewModel().setErrorCode(2);
+        getViewModel().setErrorCode(DataStatus.SHOW_DATA);
     }
 
     /**
@@ -225,7 +227,7 @@ public class ChoosePlaceActivity extends BaseActivity<AbstractChoosePlaceBinding
     private void showPlaces(List<Place> places) {
         sortPlaces(places);
         adapter.updateItems(places);
-        getViewModel().setErrorCode(2);
+        getViewModel().setErrorCode(DataStatus.SHOW_DATA);
     }
 
     private void sortPlaces(List<Place> places) {

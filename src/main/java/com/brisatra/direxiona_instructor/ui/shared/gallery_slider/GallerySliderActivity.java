@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
 import com.brisatra.direxiona_instructor.utils.gallery_slider.GallerySlider;
 import com.brisatra.direxiona_instructor.utils.gallery_slider.SliderImage;
@@ -130,7 +131,7 @@ public class GallerySliderActivity extends BaseActivity<GallerySliderBinding, Ga
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
 
 import app.databinding2.WebViewBinding;
@@ -121,7 +122,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding, WebViewViewMod
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

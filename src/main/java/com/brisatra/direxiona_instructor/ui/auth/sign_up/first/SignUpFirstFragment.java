@@ -18,7 +18,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
+import com.brisatra.direxiona_instructor.data.enums.RegisterType;
 import com.brisatra.direxiona_instructor.data.model.api.AppSettings;
 import com.brisatra.direxiona_instructor.data.model.api.Place;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
@@ -88,7 +91,7 @@ public class SignUpFirstFragment extends BaseFragment<AbstractSignUpFormBinding,
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -145,33 +148,33 @@ public class SignUpFirstFragment extends BaseFragment<AbstractSignUpFormBinding,
         // reported, from 1 (profile image) to 11 (phone number).
         getViewModel().getValidationError().observe(this,error -> {
             if(error!=null) {
-                if(error==1)
+                if(error==FieldValidationCode.EMPTY_PROFILE_IMAGE)
                     showAlert(getResources().getString(R.string.select_profile_image));
-                else if(error==2) {
+                else if(error==FieldValidationCode.EMPTY_FIRST_NAME) {
                     getBinding().firstNameEditText.requestFocus();
                     getBinding().firstNameEditText.setError(getResources().getString(R.string.empty_first_name));
-                } else if(error==3) {
+                } else if(error==FieldValidationCode.EMPTY_LAST_NAME) {
                     getBinding().lastNameEditText.requestFocus();
                     getBinding().lastNameEditText.setError(getResources().getString(R.string.empty_last_name));
-                } else if(error==4) {
+                } else if(error==FieldValidationCode.EMPTY_EMAIL) {
                     getBinding().emailEditText.requestFocus();
                     getBinding().emailEditText.setError(getResources().getString(R.string.empty_email));
-                } else if(error==5) {
+                } else if(error==FieldValidationCode.INVALID_EMAIL) {
                     getBinding().emailEditText.requestFocus();
                     getBinding().emailEditText.setError(getResources().getString(R.string.invalid_email));
-                } else if(error==6) {
+                } else if(error==FieldValidationCode.EMPTY_PASSWORD) {
                     getBinding().passwordEditText.requestFocus();
                     getBinding().passwordEditText.setError(getResources().getString(R.string.empty_password));
-                } else if(error==7) {
+                } else if(error==FieldValidationCode.WEAK_PASSWORD) {
                     getBinding().passwordEditText.requestFocus();
                     getBinding().passwordEditText.setError(getResources().getString(R.string.weak_password));
-                } else if(error==8) {
+                } else if(error==FieldValidationCode.EMPTY_COUNTRY) {
                     showAlert(getResources().getString(R.string.empty_country));
-                } else if(error==9) {
+                } else if(error==FieldValidationCode.EMPTY_CITY) {
                     showAlert(getResources().getString(R.string.empty_city));
-                } else if(error==10) {
+                } else if(error==FieldValidationCode.EMPTY_COUNTRY_CODE) {
                     showAlert(getResources().getString(R.string.empty_country_code));
-                } else if(error==11) {
+                } else if(error==FieldValidationCode.EMPTY_PHONE_NUMBER) {
                     getBinding().phoneEditText.requestFocus();
                     getBinding().phoneEditText.setError(getResources().getString(R.string.empty_phone_number));
                 }
@@ -241,7 +244,7 @@ public class SignUpFirstFragment extends BaseFragment<AbstractSignUpFormBinding,
     private void populateFields() {
         // Only register type 5 shows the password field. Other types prefill the names and email
         // and lock the email when one is present.
-        if(request.getRegister_type()!=5) {
+        if(request.getRegister_type()!=RegisterType.NORMAL) {
             getBinding().passwordLayout.setVisibility(View.GONE);
             getBinding().firstNameEditText.setText(request.getFirst_name());
             getBinding().lastNameEditText.setText(request.getLast_name());

@@ -3,6 +3,8 @@ package com.brisatra.direxiona_instructor.ui.auth.sign_up.first;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
+import com.brisatra.direxiona_instructor.data.enums.RegisterType;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.SignUpRequest;
 import com.brisatra.direxiona_instructor.data.remote.response.AppSettingsResponse;
@@ -140,27 +142,27 @@ public class SignUpFirstViewModel extends BaseViewModel {
      */
     public void validate() {
         if(request.getImage()==null||request.getImage().isEmpty())
-            validationError.setValue(1);
+            validationError.setValue(FieldValidationCode.EMPTY_PROFILE_IMAGE);
         else if(request.getFirst_name()==null||request.getFirst_name().isEmpty())
-            validationError.setValue(2);
+            validationError.setValue(FieldValidationCode.EMPTY_FIRST_NAME);
         else if(request.getLast_name()==null||request.getLast_name().isEmpty())
-            validationError.setValue(3);
+            validationError.setValue(FieldValidationCode.EMPTY_LAST_NAME);
         else if(request.getEmail()==null||request.getEmail().isEmpty())
-            validationError.setValue(4);
+            validationError.setValue(FieldValidationCode.EMPTY_EMAIL);
         else if(!DialogUtils.isValidEmail(request.getEmail()))
-            validationError.setValue(5);
-        else if(request.getRegister_type()==5&&(request.getPassword()==null||request.getPassword().isEmpty()))
-            validationError.setValue(6);
-        else if(request.getRegister_type()==5&&request.getPassword().length()<6)
-            validationError.setValue(7);
+            validationError.setValue(FieldValidationCode.INVALID_EMAIL);
+        else if(request.getRegister_type()==RegisterType.NORMAL&&(request.getPassword()==null||request.getPassword().isEmpty()))
+            validationError.setValue(FieldValidationCode.EMPTY_PASSWORD);
+        else if(request.getRegister_type()==RegisterType.NORMAL&&request.getPassword().length()<6)
+            validationError.setValue(FieldValidationCode.WEAK_PASSWORD);
         else if(request.getCountry_id()==-1)
-            validationError.setValue(8);
+            validationError.setValue(FieldValidationCode.EMPTY_COUNTRY);
         else if(request.getCity_id()==-1)
-            validationError.setValue(9);
+            validationError.setValue(FieldValidationCode.EMPTY_CITY);
         else if(request.getCountry_code()==null||request.getCountry_code().isEmpty())
-            validationError.setValue(10);
+            validationError.setValue(FieldValidationCode.EMPTY_COUNTRY_CODE);
         else if(request.getPhone_number()==null||request.getPhone_number().isEmpty())
-            validationError.setValue(11);
+            validationError.setValue(FieldValidationCode.EMPTY_PHONE_NUMBER);
         else
             signUpSuccess.call();
     }

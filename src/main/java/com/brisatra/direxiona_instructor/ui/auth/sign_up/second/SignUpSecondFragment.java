@@ -8,7 +8,10 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DrivingType;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.api.Place;
 import com.brisatra.direxiona_instructor.data.remote.request.SignUpRequest;
 import com.brisatra.direxiona_instructor.ui.auth.sign_up.SignUpActivity;
@@ -183,11 +186,11 @@ public class SignUpSecondFragment extends BaseFragment<BaseSignUpFormBinding, Si
         }
         // Driving type 1 highlights the third option layout and type 2 the first, so the mapping
         // between type number and layout is not positional.
-        if (request.getDriving_type() == 1) {
+        if (request.getDriving_type() == DrivingType.MANUAL) {
             highlightDrivingType1();
-        } else if (request.getDriving_type() == 2) {
+        } else if (request.getDriving_type() == DrivingType.AUTOMATIC) {
             highlightDrivingType2();
-        } else if (request.getDriving_type() == 3) {
+        } else if (request.getDriving_type() == DrivingType.BOTH) {
             highlightDrivingType3();
         }
     }
@@ -207,7 +210,7 @@ public class SignUpSecondFragment extends BaseFragment<BaseSignUpFormBinding, Si
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -248,21 +251,21 @@ public class SignUpSecondFragment extends BaseFragment<BaseSignUpFormBinding, Si
         // Validation codes posted by SignUpSecondViewModel.onNextClicked()
         getViewModel().getErrorEvent().observe(this, error -> {
             if (error != null) {
-                if (error == 13) {
+                if (error == FieldValidationCode.EMPTY_BIRTH_DATE) {
                     showAlert(getResources().getString(R.string.empty_birth_date));
-                } else if (error == 14) {
+                } else if (error == FieldValidationCode.EMPTY_COVERAGE_AREA) {
                     showAlert(getResources().getString(R.string.empty_coverage_area));
-                } else if (error == 15) {
+                } else if (error == FieldValidationCode.EMPTY_YEARS_OF_EXPERIENCE) {
                     getBinding().fourthInput.requestFocus();
                     getBinding().fourthInput.setError(getResources().getString(R.string.empty_experience));
-                } else if (error == 16) {
+                } else if (error == FieldValidationCode.EMPTY_WORK) {
                     showAlert(getResources().getString(R.string.empty_work));
-                } else if (error == 17) {
+                } else if (error == FieldValidationCode.EMPTY_WORK_PLACE) {
                     getBinding().secondInput.requestFocus();
                     getBinding().secondInput.setError(getResources().getString(R.string.empty_work_place));
-                } else if (error == 18) {
+                } else if (error == FieldValidationCode.EMPTY_HAVE_CAR) {
                     showAlert(getResources().getString(R.string.empty_have_car));
-                } else if (error == 19) {
+                } else if (error == FieldValidationCode.EMPTY_DRIVING_TYPE) {
                     showAlert(getResources().getString(R.string.empty_driving_type));
                 }
             }

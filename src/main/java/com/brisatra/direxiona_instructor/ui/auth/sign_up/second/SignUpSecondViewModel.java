@@ -2,6 +2,8 @@ package com.brisatra.direxiona_instructor.ui.auth.sign_up.second;
 
 import androidx.lifecycle.LiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.DrivingType;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.remote.request.SignUpRequest;
 import com.brisatra.direxiona_instructor.utils.SingleLiveEvent;
 
@@ -78,7 +80,7 @@ public class SignUpSecondViewModel extends BaseViewModel {
     }
 
     public void onDrivingType2() {
-        request.setDriving_type(2);
+        request.setDriving_type(DrivingType.AUTOMATIC);
         drivingType2Event.call();
     }
 
@@ -87,7 +89,7 @@ public class SignUpSecondViewModel extends BaseViewModel {
     }
 
     public void onDrivingType3() {
-        request.setDriving_type(3);
+        request.setDriving_type(DrivingType.BOTH);
         drivingType3Event.call();
     }
 
@@ -104,7 +106,7 @@ public class SignUpSecondViewModel extends BaseViewModel {
     }
 
     public void onDrivingType1() {
-        request.setDriving_type(1);
+        request.setDriving_type(DrivingType.MANUAL);
         drivingType1Event.call();
     }
 
@@ -112,19 +114,19 @@ public class SignUpSecondViewModel extends BaseViewModel {
     // 17 work place, 18 car, 19 driving type
     public void onNextClicked() {
         if ((request.getDate_of_birth() == null) || (request.getDate_of_birth().isEmpty())) {
-            errorEvent.setValue(13);
+            errorEvent.setValue(FieldValidationCode.EMPTY_BIRTH_DATE);
         } else if ((request.getCoverage_areas() == null) || (request.getCoverage_areas().isEmpty())) {
-            errorEvent.setValue(14);
+            errorEvent.setValue(FieldValidationCode.EMPTY_COVERAGE_AREA);
         } else if (request.getYears_of_experience() == 0) {
-            errorEvent.setValue(15);
+            errorEvent.setValue(FieldValidationCode.EMPTY_YEARS_OF_EXPERIENCE);
         } else if (!request.isSelectWork()) {
-            errorEvent.setValue(16);
+            errorEvent.setValue(FieldValidationCode.EMPTY_WORK);
         } else if (request.isWorked_as_instructor() && ((request.getPlace_name() == null) || (request.getPlace_name().isEmpty()))) {
-            errorEvent.setValue(17);
+            errorEvent.setValue(FieldValidationCode.EMPTY_WORK_PLACE);
         } else if (!request.isSelectCar()) {
-            errorEvent.setValue(18);
+            errorEvent.setValue(FieldValidationCode.EMPTY_HAVE_CAR);
         } else if (request.getDriving_type() == 0) {
-            errorEvent.setValue(19);
+            errorEvent.setValue(FieldValidationCode.EMPTY_DRIVING_TYPE);
         } else {
             navigateNextEvent.call();
         }

@@ -9,7 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.media.MediaPicker;
 import app.media.MediaUtils;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
+import com.brisatra.direxiona_instructor.data.enums.ImageType;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.SignUpRequest;
 import com.brisatra.direxiona_instructor.ui.auth.sign_up.SignUpActivity;
@@ -100,13 +103,13 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
     private void showImageSourceDialog() {
         // Stays empty if selectedImageType is not 1 to 4, so the sheet then shows only its title.
         String message = "";
-        if (selectedImageType == 1)
+        if (selectedImageType == ImageType.PERSONAL_ID_FRONT)
             message = getResources().getString(R.string.select_personal_id_front);
-        else if (selectedImageType == 2)
+        else if (selectedImageType == ImageType.PERSONAL_ID_BACK)
             message = getResources().getString(R.string.select_personal_id_back);
-        else if (selectedImageType == 3)
+        else if (selectedImageType == ImageType.DRIVING_LICENSE_FRONT)
             message = getResources().getString(R.string.select_driving_license_front);
-        else if (selectedImageType == 4)
+        else if (selectedImageType == ImageType.DRIVING_LICENSE_BACK)
             message = getResources().getString(R.string.select_driving_license_back);
 
         app.dialogs.alert.ActionDialog sheet = new app.dialogs.alert.ActionDialog(
@@ -186,7 +189,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -204,22 +207,22 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
             if (selectedMedia != null) {
                 // The slot chosen before the picker opened decides which request fields get the
                 // result; -1 or any other value drops the picked media.
-                if (selectedImageType == 1) {
+                if (selectedImageType == ImageType.PERSONAL_ID_FRONT) {
                     // The server-facing value is MediaUrls.baseUrl plus the picker's reference,
                     // while the local file path is kept apart so the preview can be redrawn by
                     // populateFromRequest.
                     request.setNational_image_front(MediaUrls.baseUrl + selectedMedia.readEncoded());
                     request.setNational_image_front_path(selectedMedia.getFile().getAbsolutePath());
                     showNationalFront(selectedMedia.getFile().getAbsolutePath());
-                } else if (selectedImageType == 2) {
+                } else if (selectedImageType == ImageType.PERSONAL_ID_BACK) {
                     request.setNational_image_back(MediaUrls.baseUrl + selectedMedia.readEncoded());
                     request.setNational_image_back_path(selectedMedia.getFile().getAbsolutePath());
                     showNationalBack(selectedMedia.getFile().getAbsolutePath());
-                } else if (selectedImageType == 3) {
+                } else if (selectedImageType == ImageType.DRIVING_LICENSE_FRONT) {
                     request.setDriver_license_front(MediaUrls.baseUrl + selectedMedia.readEncoded());
                     request.setDriver_license_front_path(selectedMedia.getFile().getAbsolutePath());
                     showDriverLicenseFront(selectedMedia.getFile().getAbsolutePath());
-                } else if (selectedImageType == 4) {
+                } else if (selectedImageType == ImageType.DRIVING_LICENSE_BACK) {
                     request.setDriver_license_back(MediaUrls.baseUrl + selectedMedia.readEncoded());
                     request.setDriver_license_back_path(selectedMedia.getFile().getAbsolutePath());
                     showDriverLicenseBack(selectedMedia.getFile().getAbsolutePath());
@@ -243,14 +246,14 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
         getViewModel().getValidationError().observe(this, code -> {
             if (code != null) {
                 int messageRes;
-                if (code == 20) messageRes = R.string.select_personal_id_front;
-                else if (code == 21) messageRes = R.string.select_personal_id_back;
-                else if (code == 22) {
+                if (code == FieldValidationCode.EMPTY_PERSONAL_ID_FRONT_IMAGE) messageRes = R.string.select_personal_id_front;
+                else if (code == FieldValidationCode.EMPTY_PERSONAL_ID_BACK_IMAGE) messageRes = R.string.select_personal_id_back;
+                else if (code == FieldValidationCode.EMPTY_PERSONAL_ID_NUMBER) {
                     getBinding().etInput.requestFocus();
                     getBinding().etInput.setError(getResources().getString(R.string.empty_personal_id_number));
                     return;
-                } else if (code == 23) messageRes = R.string.select_driving_license_front;
-                else if (code == 24) messageRes = R.string.select_driving_license_back;
+                } else if (code == FieldValidationCode.EMPTY_DRIVING_LICENSE_FRONT_IMAGE) messageRes = R.string.select_driving_license_front;
+                else if (code == FieldValidationCode.EMPTY_DRIVING_LICENSE_BACK_IMAGE) messageRes = R.string.select_driving_license_back;
                 else return;
 
                 showAlert(getResources().getString(messageRes));
@@ -258,7 +261,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
         });
 
         getViewModel().getNationalFrontPick().observe(this, v -> {
-            selectedImageType = 1;
+            selectedImageType = ImageType.PERSONAL_ID_FRONT;
             showImageSourceDialog();
         });
         getViewModel().getNationalFrontClear().observe(this, v -> {
@@ -275,7 +278,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
         });
 
         getViewModel().getNationalBackPick().observe(this, v -> {
-            selectedImageType = 2;
+            selectedImageType = ImageType.PERSONAL_ID_BACK;
             showImageSourceDialog();
         });
         getViewModel().getNationalBackClear().observe(this, v -> {
@@ -289,7 +292,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
         });
 
         getViewModel().getDriverFrontPick().observe(this, v -> {
-            selectedImageType = 3;
+            selectedImageType = ImageType.DRIVING_LICENSE_FRONT;
             showImageSourceDialog();
         });
         getViewModel().getDriverFrontClear().observe(this, v -> {
@@ -303,7 +306,7 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
         });
 
         getViewModel().getDriverBackPick().observe(this, v -> {
-            selectedImageType = 4;
+            selectedImageType = ImageType.DRIVING_LICENSE_BACK;
             showImageSourceDialog();
         });
         getViewModel().getDriverBackClear().observe(this, v -> {

@@ -3,6 +3,7 @@ package com.brisatra.direxiona_instructor.ui.auth.sign_up.third_step;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import com.brisatra.direxiona_instructor.data.enums.FieldValidationCode;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.request.SignUpRequest;
 import com.brisatra.direxiona_instructor.data.remote.response.AuthResponse;
@@ -82,23 +83,23 @@ public class SignUpThirdViewModel extends BaseViewModel {
 
     public void validateForm() {
         if (request.getNational_image_front() == null || request.getNational_image_front().isEmpty()) {
-            validationError.setValue(20); // select national ID front
+            validationError.setValue(FieldValidationCode.EMPTY_PERSONAL_ID_FRONT_IMAGE); // select national ID front
             return;
         }
         if (request.getNational_image_back() == null || request.getNational_image_back().isEmpty()) {
-            validationError.setValue(21); // select national ID back
+            validationError.setValue(FieldValidationCode.EMPTY_PERSONAL_ID_BACK_IMAGE); // select national ID back
             return;
         }
         if (request.getNational_id() == null || request.getNational_id().isEmpty()) {
-            validationError.setValue(22); // empty national ID number
+            validationError.setValue(FieldValidationCode.EMPTY_PERSONAL_ID_NUMBER); // empty national ID number
             return;
         }
         if (request.getDriver_license_front() == null || request.getDriver_license_front().isEmpty()) {
-            validationError.setValue(23); // select driving license front
+            validationError.setValue(FieldValidationCode.EMPTY_DRIVING_LICENSE_FRONT_IMAGE); // select driving license front
             return;
         }
         if (request.getDriver_license_back() == null || request.getDriver_license_back().isEmpty()) {
-            validationError.setValue(24); // select driving license back
+            validationError.setValue(FieldValidationCode.EMPTY_DRIVING_LICENSE_BACK_IMAGE); // select driving license back
             return;
         }
 

@@ -5,7 +5,9 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
 import com.brisatra.direxiona_instructor.data.model.api.Session;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
 import com.brisatra.direxiona_instructor.data.remote.response.EndedSessionsResponse;
@@ -40,7 +42,7 @@ public class EndedSessionsActivity extends BaseActivity<EndedSessionsBaseBinding
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -105,7 +107,7 @@ public class EndedSessionsActivity extends BaseActivity<EndedSessionsBaseBinding
      * onResume.
      */
     private void loadSessions() {
-        getViewModel().setErrorCode(1);
+        getViewModel().setErrorCode(DataStatus.LOADING);
         getViewModel().loadEndedSessions(requestId);
     }
 
@@ -115,11 +117,11 @@ public class EndedSessionsActivity extends BaseActivity<EndedSessionsBaseBinding
             // Status 2 shows content, 3 shows the empty view; other statuses go through the shared
             // error handling.
             if(response.status == DataSource.Status.SUCCESS){
-                getViewModel().setErrorCode(2);
+                getViewModel().setErrorCode(DataStatus.SHOW_DATA);
                 adapter.updateItems(((EndedSessionsResponse) response.data).getEnded_sessions());
             }
             else if(response.status == DataSource.Status.NO_DATA)
-                getViewModel().setErrorCode(3);
+                getViewModel().setErrorCode(DataStatus.NO_DATA);
             else {
                 handleDataError(response);
                 updateStatusView(response);

@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import com.brisatra.direxiona_instructor.BR;
 import com.brisatra.direxiona_instructor.R;
+import com.brisatra.direxiona_instructor.data.enums.DataStatus;
 import com.brisatra.direxiona_instructor.data.model.api.SessionContent;
 import com.brisatra.direxiona_instructor.data.model.api.SessionContentCategory;
 import com.brisatra.direxiona_instructor.data.model.other.DataSource;
@@ -59,7 +61,7 @@ public class SubmitSessionContentActivity
     private void loadContent() {
         // Error codes 1, 2 and 3 are set for loading, success and no data respectively, before and
         // after the request.
-        getViewModel().setErrorCode(1);
+        getViewModel().setErrorCode(DataStatus.LOADING);
         getViewModel().loadSessionContent();
     }
 
@@ -106,10 +108,10 @@ public class SubmitSessionContentActivity
     protected void onDataReady() {
         getViewModel().getSessionContentResult().observe(this, result -> {
             if (result.status == DataSource.Status.SUCCESS) {
-                getViewModel().setErrorCode(2);
+                getViewModel().setErrorCode(DataStatus.SHOW_DATA);
                 categoryAdapter.updateItems(result.data.getSession_contents());
             } else if (result.status == DataSource.Status.NO_DATA) {
-                getViewModel().setErrorCode(3);
+                getViewModel().setErrorCode(DataStatus.NO_DATA);
             } else {
                 handleDataError(result);
                 updateStatusView(result);
@@ -155,7 +157,7 @@ public class SubmitSessionContentActivity
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
