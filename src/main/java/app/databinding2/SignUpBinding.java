@@ -57,7 +57,7 @@ public class SignUpBinding extends BaseSignUpFormBinding implements TextChangedL
     private final OnClickListener notInstructorClick;
     private final OnClickListener nextClick;
     private final TextViewBindingAdapter.OnTextChanged currentJobWatcher;
-    private final OnClickListener drivingType2Click;
+    private final OnClickListener drivingTypeAutomaticClick;
     private final OnClickListener placesClick;
     private final OnClickListener noCarClick;
     private final OnClickListener carYesClick;
@@ -65,8 +65,8 @@ public class SignUpBinding extends BaseSignUpFormBinding implements TextChangedL
     private final TextViewBindingAdapter.OnTextChanged qualificationsWatcher;
     private final TextViewBindingAdapter.OnTextChanged experienceWatcher;
     private final OnClickListener birthDateClick;
-    private final OnClickListener drivingType3Click;
-    private final OnClickListener drivingType1Click;
+    private final OnClickListener drivingTypeBothClick;
+    private final OnClickListener drivingTypeManualClick;
     public SignUpBinding(DataBindingComponent bindingComponent, View root) {
         // 25 is the total number of slots in the bindings array; every index used in the private
         // constructor (0 to 24) must be below it.
@@ -125,7 +125,7 @@ public class SignUpBinding extends BaseSignUpFormBinding implements TextChangedL
         this.notInstructorClick = new ClickListener(this, 6);
         this.nextClick = new ClickListener(this, 14);
         this.currentJobWatcher = new TextChangedListener(this, 4);
-        this.drivingType2Click = new ClickListener(this, 12);
+        this.drivingTypeAutomaticClick = new ClickListener(this, 12);
         this.placesClick = new ClickListener(this, 2);
         this.noCarClick = new ClickListener(this, 10);
         this.carYesClick = new ClickListener(this, 9);
@@ -133,8 +133,8 @@ public class SignUpBinding extends BaseSignUpFormBinding implements TextChangedL
         this.qualificationsWatcher = new TextChangedListener(this, 5);
         this.experienceWatcher = new TextChangedListener(this, 3);
         this.birthDateClick = new ClickListener(this, 1);
-        this.drivingType3Click = new ClickListener(this, 13);
-        this.drivingType1Click = new ClickListener(this, 11);
+        this.drivingTypeBothClick = new ClickListener(this, 13);
+        this.drivingTypeManualClick = new ClickListener(this, 11);
         // Sets the "bind listeners" bit so the first executeBindings attaches every listener.
         invalidateAll();
     }
@@ -273,7 +273,7 @@ public class SignUpBinding extends BaseSignUpFormBinding implements TextChangedL
                 final SignUpSecondViewModel viewModel7 = this.viewModel;
                 boolean viewModelJavaLangObjectNull7 = (viewModel7) != (null);
                 if (viewModelJavaLangObjectNull7) {
-                    viewModel7.onDrivingType1();
+                    viewModel7.onDrivingTypeManual();
                 }
                 break;
             }
@@ -281,7 +281,7 @@ public class SignUpBinding extends BaseSignUpFormBinding implements TextChangedL
                 final SignUpSecondViewModel viewModel8 = this.viewModel;
                 boolean viewModelJavaLangObjectNull8 = (viewModel8) != (null);
                 if (viewModelJavaLangObjectNull8) {
-                    viewModel8.onDrivingType2();
+                    viewModel8.onDrivingTypeAutomatic();
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public class SignUpBinding extends BaseSignUpFormBinding implements TextChangedL
                 final SignUpSecondViewModel viewModel9 = this.viewModel;
                 boolean viewModelJavaLangObjectNull9 = (viewModel9) != (null);
                 if (viewModelJavaLangObjectNull9) {
-                    viewModel9.onDrivingType3();
+                    viewModel9.onDrivingTypeBoth();
                 }
                 break;
             }
@@ -317,9 +317,9 @@ public class SignUpBinding extends BaseSignUpFormBinding implements TextChangedL
         // Only invalidateAll sets 0x2, so listeners are attached once per full invalidation, not
         // on every view model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.firstLayout.setOnClickListener(this.drivingType2Click);
-            this.secondLayout.setOnClickListener(this.drivingType3Click);
-            this.thirdLayout.setOnClickListener(this.drivingType1Click);
+            this.firstLayout.setOnClickListener(this.drivingTypeAutomaticClick);
+            this.secondLayout.setOnClickListener(this.drivingTypeBothClick);
+            this.thirdLayout.setOnClickListener(this.drivingTypeManualClick);
             this.fourthLayout.setOnClickListener(this.noCarClick);
             this.fifthLayout.setOnClickListener(this.notInstructorClick);
             this.sixthLayout.setOnClickListener(this.carYesClick);

@@ -80,7 +80,7 @@ public class SignUpSecondFragment extends BaseFragment<BaseSignUpFormBinding, Si
         return fragment;
     }
 
-    private void highlightDrivingType2() {
+    private void highlightDrivingTypeAutomatic() {
         getBinding().firstLayout.setBackground(getResources().getDrawable(R.drawable.bg_white_round_with_accent_stroke));
         getBinding().firstIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_correct));
         getBinding().thirdLayout.setBackground(getResources().getDrawable(R.drawable.bg_white_round_with_gray_stroke));
@@ -89,7 +89,7 @@ public class SignUpSecondFragment extends BaseFragment<BaseSignUpFormBinding, Si
         getBinding().secondIcon.setImageDrawable(getResources().getDrawable(R.drawable.bg_light_gray_circle));
     }
 
-    private void highlightDrivingType3() {
+    private void highlightDrivingTypeBoth() {
         getBinding().secondLayout.setBackground(getResources().getDrawable(R.drawable.bg_white_round_with_accent_stroke));
         getBinding().secondIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_correct));
         getBinding().thirdLayout.setBackground(getResources().getDrawable(R.drawable.bg_white_round_with_gray_stroke));
@@ -98,7 +98,7 @@ public class SignUpSecondFragment extends BaseFragment<BaseSignUpFormBinding, Si
         getBinding().firstIcon.setImageDrawable(getResources().getDrawable(R.drawable.bg_light_gray_circle));
     }
 
-    private void highlightDrivingType1() {
+    private void highlightDrivingTypeManual() {
         getBinding().thirdLayout.setBackground(getResources().getDrawable(R.drawable.bg_white_round_with_accent_stroke));
         getBinding().thirdIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_correct));
         getBinding().firstLayout.setBackground(getResources().getDrawable(R.drawable.bg_white_round_with_gray_stroke));
@@ -187,11 +187,11 @@ public class SignUpSecondFragment extends BaseFragment<BaseSignUpFormBinding, Si
         // Driving type 1 highlights the third option layout and type 2 the first, so the mapping
         // between type number and layout is not positional.
         if (request.getDriving_type() == DrivingType.MANUAL) {
-            highlightDrivingType1();
+            highlightDrivingTypeManual();
         } else if (request.getDriving_type() == DrivingType.AUTOMATIC) {
-            highlightDrivingType2();
+            highlightDrivingTypeAutomatic();
         } else if (request.getDriving_type() == DrivingType.BOTH) {
-            highlightDrivingType3();
+            highlightDrivingTypeBoth();
         }
     }
 
@@ -279,9 +279,9 @@ public class SignUpSecondFragment extends BaseFragment<BaseSignUpFormBinding, Si
         getViewModel().getNotInstructorEvent().observe(this, aVoid -> showNotWorkingAsInstructor());
         getViewModel().getCarYesEvent().observe(this, aVoid -> showCarSelected());
         getViewModel().getCarNoEvent().observe(this, aVoid -> showNoCarSelected());
-        getViewModel().getDrivingType1Event().observe(this, aVoid -> highlightDrivingType1());
-        getViewModel().getDrivingType2Event().observe(this, aVoid -> highlightDrivingType2());
-        getViewModel().getDrivingType3Event().observe(this, aVoid -> highlightDrivingType3());
+        getViewModel().getDrivingTypeManualEvent().observe(this, aVoid -> highlightDrivingTypeManual());
+        getViewModel().getDrivingTypeAutomaticEvent().observe(this, aVoid -> highlightDrivingTypeAutomatic());
+        getViewModel().getDrivingTypeBothEvent().observe(this, aVoid -> highlightDrivingTypeBoth());
         getViewModel().getNavigateNextEvent().observe(this, aVoid -> activity.showStepThree(getBaseActivity()));
     }
 

@@ -24,9 +24,9 @@ public class SignUpSecondViewModel extends BaseViewModel {
     private SingleLiveEvent<Void> notInstructorEvent = new SingleLiveEvent<>();
     private SingleLiveEvent<Void> carYesEvent = new SingleLiveEvent<>();
     private SingleLiveEvent<Void> carNoEvent = new SingleLiveEvent<>();
-    private SingleLiveEvent<Void> drivingType1Event = new SingleLiveEvent<>();
-    private SingleLiveEvent<Void> drivingType2Event = new SingleLiveEvent<>();
-    private SingleLiveEvent<Void> drivingType3Event = new SingleLiveEvent<>();
+    private SingleLiveEvent<Void> drivingTypeManualEvent = new SingleLiveEvent<>();
+    private SingleLiveEvent<Void> drivingTypeAutomaticEvent = new SingleLiveEvent<>();
+    private SingleLiveEvent<Void> drivingTypeBothEvent = new SingleLiveEvent<>();
     private SingleLiveEvent<Void> navigateNextEvent = new SingleLiveEvent<>();
 
     public void onInstructorYes() {
@@ -35,24 +35,24 @@ public class SignUpSecondViewModel extends BaseViewModel {
         instructorYesEvent.call();
     }
 
-    LiveData<Void> getDrivingType2Event() {
-        return drivingType2Event;
+    LiveData<Void> getDrivingTypeAutomaticEvent() {
+        return drivingTypeAutomaticEvent;
     }
 
     LiveData<Void> getBirthDatePickerEvent() {
         return birthDatePickerEvent;
     }
 
-    LiveData<Void> getDrivingType3Event() {
-        return drivingType3Event;
+    LiveData<Void> getDrivingTypeBothEvent() {
+        return drivingTypeBothEvent;
     }
 
     LiveData<Void> getPlacesPickerEvent() {
         return placesPickerEvent;
     }
 
-    LiveData<Void> getDrivingType1Event() {
-        return drivingType1Event;
+    LiveData<Void> getDrivingTypeManualEvent() {
+        return drivingTypeManualEvent;
     }
 
     LiveData<Void> getCarNoEvent() {
@@ -79,18 +79,18 @@ public class SignUpSecondViewModel extends BaseViewModel {
         return navigateNextEvent;
     }
 
-    public void onDrivingType2() {
+    public void onDrivingTypeAutomatic() {
         request.setDriving_type(DrivingType.AUTOMATIC);
-        drivingType2Event.call();
+        drivingTypeAutomaticEvent.call();
     }
 
     public void onBirthDateClicked() {
         birthDatePickerEvent.call();
     }
 
-    public void onDrivingType3() {
+    public void onDrivingTypeBoth() {
         request.setDriving_type(DrivingType.BOTH);
-        drivingType3Event.call();
+        drivingTypeBothEvent.call();
     }
 
     public void onPlacesClicked() {
@@ -105,9 +105,9 @@ public class SignUpSecondViewModel extends BaseViewModel {
         return errorEvent;
     }
 
-    public void onDrivingType1() {
+    public void onDrivingTypeManual() {
         request.setDriving_type(DrivingType.MANUAL);
-        drivingType1Event.call();
+        drivingTypeManualEvent.call();
     }
 
     // Error codes: 13 birth date, 14 coverage area, 15 experience, 16 work,
