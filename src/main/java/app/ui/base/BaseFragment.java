@@ -265,8 +265,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         super.onAttach(context);
         // baseActivity stays null when the host is not a BaseActivity.
         if (context instanceof BaseActivity) {
-            BaseActivity activity = (BaseActivity) context;
-            baseActivity = activity;
+            baseActivity = (BaseActivity) context;
         }
     }
 

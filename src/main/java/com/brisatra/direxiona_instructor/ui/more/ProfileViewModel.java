@@ -43,7 +43,6 @@ public class ProfileViewModel extends BaseViewModel {
 
         this.generalRepository = generalRepository;
         this.appSettingsResult = new SingleLiveEvent<>();
-        new MediatorLiveData<>();
 
         this.profileEvent = new SingleLiveEvent<>();
         this.bankAccountEvent = new SingleLiveEvent<>();
