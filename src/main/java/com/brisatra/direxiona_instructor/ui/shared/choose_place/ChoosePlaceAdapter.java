@@ -28,7 +28,6 @@ import java.util.List;
 public class ChoosePlaceAdapter extends BaseRecyclerAdapter<Place>
         implements Filterable {
 
-    private int selectedPosition;
     private Place selectedPlace;
     private List<Place> allPlaces;
     private List<Place> filteredPlaces;
@@ -38,8 +37,7 @@ public class ChoosePlaceAdapter extends BaseRecyclerAdapter<Place>
 
     public ChoosePlaceAdapter(List<Place> places, boolean showSelection) {
         super(places);
-        // -1 means no row is checked and no row has animated yet.
-        selectedPosition = -1;
+        // -1 means no row has animated yet.
         lastAnimatedPosition = -1;
         this.filteredPlaces = places;
         this.allPlaces = places;
@@ -167,7 +165,6 @@ public class ChoosePlaceAdapter extends BaseRecyclerAdapter<Place>
     }
 
     void setSelectedPosition(int selectedPosition) {
-        this.selectedPosition = selectedPosition;
         this.selectedPlace = selectedPosition >= 0 && selectedPosition < filteredPlaces.size()
                 ? filteredPlaces.get(selectedPosition) : null;
     }
