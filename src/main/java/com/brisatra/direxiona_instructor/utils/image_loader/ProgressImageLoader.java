@@ -50,8 +50,8 @@ public class ProgressImageLoader {
         }
         showProgress();
 
-        // Registered before the request starts, so reports for this URL from the first read onward
-        // find the listener.
+        // Registered when the load starts (onLoadStarted below), so reports for this URL from the
+        // first read onward find the listener; a cleared load unregisters it.
         final ImageUtils.ProgressListener progressListener = new ImageUtils.ProgressListener() {
             @Override
             public void onProgress(long bytesRead, long totalBytes) {
@@ -67,7 +67,6 @@ public class ProgressImageLoader {
                 return 1;
             }
         };
-        ImageUtils.registerProgressListener(url, progressListener);
         RequestBuilder builder;
         com.bumptech.glide.request.RequestListener<Drawable> listener;
         if (isSimpleMode) {
