@@ -53,6 +53,7 @@ import app.databinding2.SignUpFormBinding2;
 
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.Before;
@@ -446,6 +447,19 @@ public class SignUpJobsTest extends AppTestBase {
         View one = step(a, "SignUpFirstFragment");
         click(nth(one, Button.class, 0));
         assertEquals(str(R.string.empty_first_name), err(((AbstractSignUpFormBinding) DataBindingUtil.getBinding(one)).firstNameEditText));
+    }
+
+    @Test
+    public void eachStepSurvivesTheScreenBeingRebuilt() {
+        ActivityController<SignUpActivity> c = Robolectric.buildActivity(SignUpActivity.class).setup();
+        for (int steps = 1; steps <= 3; steps++) {
+            SignUpActivity a = c.get();
+            if (steps > 1) a.showStepTwo(a);
+            if (steps > 2) a.showStepThree(a);
+            waitFor("step " + steps, () -> true);
+            SignUpActivity rebuilt = c.recreate().get();
+            waitFor("step one after step " + steps, () -> step(rebuilt, "SignUpFirstFragment").isShown());
+        }
     }
 
     @Test

@@ -171,6 +171,10 @@ public class SignUpActivity extends BaseActivity<AbstractSignUpBinding, SignUpVi
         return viewModel;
     }
 
+    public SignUpRequest getSignUpRequest() {
+        return signUpRequest;
+    }
+
 
     public void showStepTwo(BaseActivity activity) {
         getBinding().scrollView.scrollTo(0, 0);

@@ -47,8 +47,8 @@ public class SignUpFirstFragment extends BaseFragment<AbstractSignUpFormBinding,
     private AppSettings appSettings;
 
     /**
-     * The activity and request are passed in here rather than as arguments, so they survive only
-     * as long as this fragment object does.
+     * The activity and request are passed in here rather than as arguments; a fragment the system
+     * restores takes them from its host in setUpListeners.
      */
     public static SignUpFirstFragment newInstance(SignUpActivity activity,SignUpRequest request) {
         SignUpFirstFragment fragment=new SignUpFirstFragment();
@@ -109,6 +109,12 @@ public class SignUpFirstFragment extends BaseFragment<AbstractSignUpFormBinding,
 
     @Override
     protected void setUpListeners() {
+        // A fragment the system restores has only run its empty constructor, so it takes both
+        // from its host.
+        if (request == null) {
+            activity = (SignUpActivity) getActivity();
+            request = activity.getSignUpRequest();
+        }
         // The request must be attached before populateFields and any text-change callback, since
         // the view model writes every field straight into it.
         getViewModel().setRequest(request);

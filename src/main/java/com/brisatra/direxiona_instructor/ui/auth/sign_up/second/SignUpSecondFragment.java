@@ -70,8 +70,8 @@ public class SignUpSecondFragment extends BaseFragment<BaseSignUpFormBinding, Si
     }
 
     /**
-     * The activity and request are held as plain fields rather than arguments, so they are lost if
-     * the system recreates the fragment; both must be set before setUpListeners runs.
+     * The activity and request are held as plain fields rather than arguments; a fragment the
+     * system recreates takes both from its host when setUpListeners runs.
      */
     public static SignUpSecondFragment newInstance(SignUpActivity activity, SignUpRequest request) {
         SignUpSecondFragment fragment = new SignUpSecondFragment();
@@ -299,6 +299,12 @@ public class SignUpSecondFragment extends BaseFragment<BaseSignUpFormBinding, Si
      */
     @Override
     protected void setUpListeners() {
+        // A fragment the system restores has only run its empty constructor, so it takes both
+        // from its host.
+        if (request == null) {
+            activity = (SignUpActivity) getActivity();
+            request = activity.getSignUpRequest();
+        }
         getViewModel().setRequest(request);
         populateFields();
     }

@@ -40,8 +40,8 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
     private SignUpActivity activity;
 
     /**
-     * The activity and request are set on the instance rather than passed as arguments, so they
-     * are not restored if the system recreates the fragment.
+     * The activity and request are set on the instance rather than passed as arguments; a fragment
+     * the system recreates takes both from its host in setUpListeners.
      */
     public static SignUpThirdFragment newInstance(SignUpActivity activity, SignUpRequest request) {
         SignUpThirdFragment fragment = new SignUpThirdFragment();
@@ -332,6 +332,12 @@ public class SignUpThirdFragment extends BaseFragment<SignUpFormBinding2, SignUp
 
     @Override
     protected void setUpListeners() {
+        // A fragment the system restores has only run its empty constructor, so it takes both
+        // from its host.
+        if (request == null) {
+            activity = (SignUpActivity) getActivity();
+            request = activity.getSignUpRequest();
+        }
         // Both this fragment and its view model hold the same request object, so edits from either
         // side are seen by validateForm.
         getViewModel().setRequest(request);
