@@ -212,11 +212,14 @@ public class MediaPicker {
         if (resultCode == Activity.RESULT_OK) {
             // capture requests already know their output path
             if (requestCode != 20 && requestCode != 21) {
-                // Any other successful result without a URI gives null.
-                if (data.getData() == null)
+                // Any other successful result without a URI gives null, except the camera launched
+                // without an output file (code 11), which returns only a thumbnail.
+                if (requestCode == 11 && data.getData() == null)
+                    resultPath = MediaUtils.saveBitmap(activity, data.getParcelableExtra("data"));
+                else if (data.getData() == null)
                     return null;
-
-                resultPath = MediaUtils.getPathFromUri(activity, data.getData());
+                else
+                    resultPath = MediaUtils.getPathFromUri(activity, data.getData());
             }
 
             if (resultPath != null && !resultPath.isEmpty()) {

@@ -462,6 +462,20 @@ public class SignUpJobsTest extends AppTestBase {
         }
     }
 
+    /** The camera opened without an output file answers with a thumbnail only; the picker keeps it as a file. */
+    @Test
+    public void cameraWithoutOutputFileGivesItsThumbnail() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        app.media.MediaPicker picker = new app.media.MediaPicker().setMediaType(1000).setMode(20000);
+        picker.launch(a);
+        ShadowActivity.IntentForResult capture = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Bitmap thumb = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+        app.media.MediaItem item = picker.onActivityResult(a, capture.requestCode, Activity.RESULT_OK, new Intent().putExtra("data", thumb));
+        assertNotNull(item);
+        assertEquals(4, android.graphics.BitmapFactory.decodeFile(item.getFile().getAbsolutePath()).getWidth());
+    }
+
     @Test
     public void socialAccountPrefillsStepOneLocksEmailAndNeedsNoPassword() throws Exception {
         Activity login = Robolectric.buildActivity(Activity.class).setup().get();
