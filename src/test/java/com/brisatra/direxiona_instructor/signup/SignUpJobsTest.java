@@ -536,6 +536,9 @@ public class SignUpJobsTest extends AppTestBase {
         m.getBinding().input.setText("");
         waitFor("all areas", () -> rows(m).getAdapter().getItemCount() == 3);
         click(rowOf(rows(m), "Nasr City"));
+        // a search that hides a ticked place does not drop it
+        m.getBinding().input.setText("ma");
+        waitFor("filtered again", () -> titles(rows(m)).equals(java.util.Arrays.asList("Maadi")));
         click(withText(m.getWindow().getDecorView(), "Done"));
         List<Place> chosen = Parcels.unwrap(shadowOf(m).getResultIntent().getBundleExtra("placesList").getParcelable("placesList"));
         List<String> got = new ArrayList<>();

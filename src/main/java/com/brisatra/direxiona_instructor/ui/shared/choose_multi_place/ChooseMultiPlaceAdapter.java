@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps the full list and a filtered view of it; positions, ids and selection all use the filtered
- * view.
+ * Keeps the full list and a filtered view of it; positions and ids use the filtered view, the
+ * selection the full list.
  */
 public class ChooseMultiPlaceAdapter extends BaseRecyclerAdapter<Place>
         implements Filterable {
@@ -159,12 +159,11 @@ public class ChooseMultiPlaceAdapter extends BaseRecyclerAdapter<Place>
     }
 
     /**
-     * Only places in the filtered list are collected, so ticked places hidden by the current
-     * search are left out.
+     * Collects from the whole list, so ticked places hidden by the current search are kept.
      */
     List<Place> getSelectedPlaces() {
         List<Place> selected = new ArrayList<>();
-        for (Place place : filteredPlaces)
+        for (Place place : allPlaces)
             if (place.isSelected())
                 selected.add(place);
         return selected;
