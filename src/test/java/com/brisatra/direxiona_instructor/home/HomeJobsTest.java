@@ -377,11 +377,21 @@ public class HomeJobsTest extends AppTestBase {
         waitFor("failure toast", () -> "This request is no longer pending".equals(ShadowToast.getTextOfLatestToast()));
         waitFor("dismissed", () -> home.getSupportFragmentManager().findFragmentByTag("newRequestPopUp") == null);
 
+        // rebuilt with the pop-up open (as on rotation): one pop-up shows the request again and acts on it
+        popUp(home, closed);
+        HomeActivity rebuilt = controller.recreate().get();
+        waitFor("one pop-up again", () -> rebuilt.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NewRequestPopUp).count() == 1
+                && ((NewRequestPopUp) rebuilt.getSupportFragmentManager().findFragmentByTag("newRequestPopUp")).getDialog() != null);
+        NewRequestPopUp s = (NewRequestPopUp) rebuilt.getSupportFragmentManager().findFragmentByTag("newRequestPopUp");
+        assertEquals("Gold", shown(s, R.id.tv_package_name));
+        click(s.getDialog().findViewById(R.id.btn_reject));
+        waitFor("rejected after rebuild", () -> server.request(closed).rejected);
+
         // a paused Home does not listen
         controller.pause();
         LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("ACTION_NEW_REQUEST_BROADCAST").putExtra("KEY_REQUEST_ID", closed));
         long sent = System.currentTimeMillis();
         waitFor("a while", () -> System.currentTimeMillis() - sent > 500);
-        assertNull(home.getSupportFragmentManager().findFragmentByTag("newRequestPopUp"));
+        assertNull(rebuilt.getSupportFragmentManager().findFragmentByTag("newRequestPopUp"));
     }
 }

@@ -26,9 +26,12 @@ import com.brisatra.direxiona_instructor.ui.requests.requests_list.submit_sessio
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.Timepoint;
+import com.brisatra.direxiona_instructor.ui.requests.requests_list.rate_session.RateSessionPopUp;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +58,7 @@ public class RequestsJobsTest extends AppTestBase {
 
     private String phone, token;
     private HomeActivity home;
+    private ActivityController<HomeActivity> homeController;
 
     private void instructor(String number) {
         phone = number;
@@ -77,7 +81,8 @@ public class RequestsJobsTest extends AppTestBase {
 
     private RequestsListFragment openList(int type) {
         Intent intent = new Intent(context(), HomeActivity.class).putExtra("KEY_SELECTED_PAGE_ID", R.id.nav_requests);
-        home = launch(HomeActivity.class, intent);
+        homeController = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        home = homeController.get();
         waitFor("requests tab", () -> home.getBinding().viewPager.getCurrentItem() == 1);
         for (Fragment f : home.getSupportFragmentManager().getFragments())
             if (f instanceof RequestsTabsFragment)
@@ -310,6 +315,11 @@ public class RequestsJobsTest extends AppTestBase {
         assertEquals(View.GONE, panel(list).sessionLayout.getVisibility());
         waitFor("reloaded card", () -> "Schedule session".equals(card(list, 0).tvTitle.getText().toString()));
         assertEquals(View.VISIBLE, card(list, 0).cardView.getVisibility());
+
+        // rebuilt with the rating pop-up open (as on rotation): one pop-up asks again for the learner
+        HomeActivity rebuilt = homeController.recreate().get();
+        waitFor("one rating pop-up", () -> rebuilt.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RateSessionPopUp).count() == 1);
+        find(dialogView(rebuilt, "rateSessionPopUp"), "Yara");
 
         // the ended session's row: the learner's name on its line, the package on its own
         RecyclerView sessions = launch(EndedSessionsActivity.class, ended).getBinding().contentLayout.recyclerView;

@@ -89,8 +89,10 @@ public class NewRequestPopUp extends SupportBlurDialogFragment {
         if (alertDialog.getWindow() != null)
             alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        // Views must be bound before this runs, which is why it follows ButterKnife.bind.
-        bindRequestDetails();
+        // Views must be bound before this runs, which is why it follows ButterKnife.bind. A copy the
+        // system restores has lost its request and listener, so it closes instead.
+        if (request == null) dismiss();
+        else bindRequestDetails();
 
         return alertDialog;
     }

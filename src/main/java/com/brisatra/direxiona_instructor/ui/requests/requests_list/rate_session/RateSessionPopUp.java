@@ -67,7 +67,9 @@ public class RateSessionPopUp extends SupportBlurDialogFragment {
             alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
         // Field values are copied into the views only at creation; later setter calls do not
-        // update a dialog that is already showing.
+        // update a dialog that is already showing. A copy the system restores has lost them and
+        // its listener, so it closes instead.
+        if (listener == null) dismiss();
         tvClientName.setText(clientName);
         ImageLoader.loadImage(ivClientImage, clientImageUrl);
         return alertDialog;
