@@ -423,9 +423,9 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
                     getViewModel().profileRequest.setCoverage_areas(ids);
                     getBinding().coverageAreasEdit.setText(titles.toString());
                 }
-            } else {
-                // Any other request code is handed to the image picker; it runs only after the
-                // picker was created in showImageSourceDialog.
+            } else if (imagePicker != null) {
+                // Any other request code is handed to the image picker, unless the system ended the
+                // app while the camera or gallery was open and the picker is gone.
                 MediaItem mediaItem = imagePicker.onActivityResult(ProfileActivity.this, requestCode, resultCode, data);
                 if (mediaItem != null) {
                     if (imageSelectionType == ImageType.PERSONAL_ID_FRONT) {
@@ -455,8 +455,9 @@ public class ProfileActivity extends BaseActivity<ProfileEditBinding, ProfileVie
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Forwards permission results to the picker; this runs only after showImageSourceDialog
-        // has created it.
-        imagePicker.onRequestPermissionsResult(ProfileActivity.this, requestCode, permissions, grantResults);
+        // Forwards permission results to the picker, which is gone when the system ended the app
+        // while the permission dialog was open.
+        if (imagePicker != null)
+            imagePicker.onRequestPermissionsResult(ProfileActivity.this, requestCode, permissions, grantResults);
     }
 }

@@ -350,7 +350,8 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        // The picker is gone when the system ended the app while the camera or gallery was open.
+        if (resultCode == RESULT_OK && imagePicker != null) {
             MediaItem mediaItem = imagePicker.onActivityResult(this, requestCode, resultCode, data);
             if (mediaItem != null) {
                 if (pendingImageSlot == ImageType.CAR_LICENSE_FRONT) {
@@ -377,6 +378,7 @@ public class AddCarActivity extends BaseActivity<AddCarBinding, AddCarViewModel>
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        imagePicker.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        if (imagePicker != null)
+            imagePicker.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 }
