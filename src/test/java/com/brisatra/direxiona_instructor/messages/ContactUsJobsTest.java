@@ -7,8 +7,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +29,7 @@ import com.brisatra.direxiona_instructor.ui.more.contact_us.contact_info.Contact
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.List;
 
@@ -124,5 +129,32 @@ public class ContactUsJobsTest extends AppTestBase {
         Intent dial = nextStarted(chat);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:01000000000", dial.getDataString());
+    }
+
+    @Test
+    public void contactUsFirstLoadedOfflineReloadsWhenTheNetworkReturns() {
+        loggedIn("1005100002");
+        server.adminMessage("1005100002", "Welcome to support");
+        String live = server.url();
+        ConnectivityManager network = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        System.setProperty("app.server", "http://localhost:1");
+        ContactUsActivity chat;
+        try {
+            chat = launch(ContactUsActivity.class);
+            long started = System.currentTimeMillis();
+            waitFor("failed load", () -> System.currentTimeMillis() - started > 1000);
+        } finally {
+            System.setProperty("app.server", live);
+        }
+        View root = chat.getWindow().getDecorView();
+        assertFalse(shown(root).contains("Welcome to support"));
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
+        context().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor("offline noticed", () -> true);
+        shadowOf(network).setActiveNetworkInfo(online);
+        context().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor("history after reconnecting", () -> shown(root).contains("Welcome to support"));
     }
 }

@@ -68,9 +68,9 @@ public class ContactUsActivity extends BaseActivity<ContactUsBaseBinding, Contac
     }
 
     @Override
-    public void onNetworkConnected() {
+    public void onNetworkDisconnected() {
         // Only marks a reload as pending when the chat never loaded; the actual reload happens in
-        // onNetworkDisconnected when this flag is set.
+        // onNetworkConnected when this flag is set.
         if (!messagesLoaded) {
             getViewModel().setErrorCode(DataStatus.NO_INTERNET);
             reloadPending = true;
@@ -181,7 +181,7 @@ public class ContactUsActivity extends BaseActivity<ContactUsBaseBinding, Contac
     }
 
     @Override
-    public void onNetworkDisconnected() {
+    public void onNetworkConnected() {
         if (reloadPending) {
             loadMessages();
         }
