@@ -199,9 +199,9 @@ public class CarsWalletBankAboutTest extends AppTestBase {
         assertEquals(s(R.string.select_car_images), alert());
         assertTrue(cars("1004400002").isEmpty());
         // the app ended while the gallery was open, so the screen made anew has no picker: the answers are dropped
-        java.lang.reflect.Field picker = AddCarActivity.class.getDeclaredField("imagePicker");
-        picker.setAccessible(true);
-        picker.set(null, null);
+        java.lang.reflect.Field imagePickerField = AddCarActivity.class.getDeclaredField("imagePicker");
+        imagePickerField.setAccessible(true);
+        imagePickerField.set(null, null);
         AddCarActivity restarted = launch(AddCarActivity.class);
         restarted.onActivityResult(32, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(File.createTempFile("car", ".jpg"))));
         restarted.onRequestPermissionsResult(32, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{0});

@@ -150,9 +150,9 @@ public class ProfileTest extends MoreTestBase {
         assertEquals(8, ((BitmapDrawable) again.getBinding().nationalFrontImageView.getDrawable()).getBitmap().getWidth());
 
         // the app ended while the gallery was open, so the screen made anew has no picker: the answers are dropped
-        java.lang.reflect.Field kept = ProfileActivity.class.getDeclaredField("imagePicker");
-        kept.setAccessible(true);
-        kept.set(null, null);
+        java.lang.reflect.Field imagePickerField = ProfileActivity.class.getDeclaredField("imagePicker");
+        imagePickerField.setAccessible(true);
+        imagePickerField.set(null, null);
         ProfileActivity restarted = launch(ProfileActivity.class, a.getIntent());
         restarted.onActivityResult(code, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
         restarted.onRequestPermissionsResult(code, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{0});
